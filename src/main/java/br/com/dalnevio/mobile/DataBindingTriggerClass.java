@@ -1,0 +1,7 @@
+package br.com.dalnevio.mobile;
+
+/**
+ * Declares no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,20 @@
+package br.com.dalnevio.mobile.cadastrousuario.fragment;
+
+import android.view.View;
+
+import br.com.dalnevio.mobile.cadastrousuario.activity.MainCadastroActivity;
+
+/**
+ * Opens the host activity's help menu; assumes the host is a MainCadastroActivity.
+ */
+class DadosPessoaisLocalidadeNascFragment$7 implements View.OnClickListener {
+    final DadosPessoaisLocalidadeNascFragment fragment;
+
+    DadosPessoaisLocalidadeNascFragment$7(DadosPessoaisLocalidadeNascFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void onClick(View v) {
+        ((MainCadastroActivity)this.fragment.getActivity()).exibirMenuAjuda();
+    }
+}

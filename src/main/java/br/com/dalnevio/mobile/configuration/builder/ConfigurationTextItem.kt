@@ -1,0 +1,8 @@
+package br.com.dalnevio.mobile.configuration.builder
+
+/**
+ * Plain label row; it carries only text and no value.
+ */
+class ConfigurationTextItem(text: String) : BaseConfigurationItem(
+        type = ConfigurationType.TEXT,
+        text = text)

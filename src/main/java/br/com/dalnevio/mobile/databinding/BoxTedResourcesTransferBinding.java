@@ -1,0 +1,190 @@
+package br.com.dalnevio.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import br.com.dalnevio.mobile.R;
+
+/**
+ * View binding for box_ted_resources_transfer; the root CardView is exposed as
+ * boxTedResourcesTransfer and eleven child views are all required.
+ */
+public final class BoxTedResourcesTransferBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final CardView boxTedResourcesTransfer;
+
+  @NonNull
+  public final LinearLayout llContaCorrente;
+
+  @NonNull
+  public final LinearLayout llview;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView2x;
+
+  @NonNull
+  public final TextView textView8;
+
+  @NonNull
+  public final TextView textView8x;
+
+  @NonNull
+  public final TextView textViexw2;
+
+  @NonNull
+  public final TextView tvAccountNumber;
+
+  @NonNull
+  public final TextView tvAgency;
+
+  @NonNull
+  public final TextView tvAgencyNumber;
+
+  @NonNull
+  public final TextView tvBankName;
+
+  private BoxTedResourcesTransferBinding(@NonNull CardView rootView,
+      @NonNull CardView boxTedResourcesTransfer, @NonNull LinearLayout llContaCorrente,
+      @NonNull LinearLayout llview, @NonNull TextView textView2, @NonNull TextView textView2x,
+      @NonNull TextView textView8, @NonNull TextView textView8x, @NonNull TextView textViexw2,
+      @NonNull TextView tvAccountNumber, @NonNull TextView tvAgency,
+      @NonNull TextView tvAgencyNumber, @NonNull TextView tvBankName) {
+    this.rootView = rootView;
+    this.boxTedResourcesTransfer = boxTedResourcesTransfer;
+    this.llContaCorrente = llContaCorrente;
+    this.llview = llview;
+    this.textView2 = textView2;
+    this.textView2x = textView2x;
+    this.textView8 = textView8;
+    this.textView8x = textView8x;
+    this.textViexw2 = textViexw2;
+    this.tvAccountNumber = tvAccountNumber;
+    this.tvAgency = tvAgency;
+    this.tvAgencyNumber = tvAgencyNumber;
+    this.tvBankName = tvBankName;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BoxTedResourcesTransferBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so no parent layout params are applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BoxTedResourcesTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates unattached and adds to parent afterwards when asked.
+    View root = inflater.inflate(R.layout.box_ted_resources_transfer, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BoxTedResourcesTransferBinding bind(@NonNull View rootView) {
+    // Throws ClassCastException if the root is not a CardView.
+    CardView boxTedResourcesTransfer = (CardView) rootView;
+
+    // id tracks the current lookup so the error names the view that was missing.
+    int id;
+    missingId: {
+      id = R.id.ll_contaCorrente;
+      LinearLayout llContaCorrente = rootView.findViewById(id);
+      if (llContaCorrente == null) {
+        // Lookups stop at the first missing view, so only one missing id is ever reported.
+        break missingId;
+      }
+
+      id = R.id.llview;
+      LinearLayout llview = rootView.findViewById(id);
+      if (llview == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = rootView.findViewById(id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2x;
+      TextView textView2x = rootView.findViewById(id);
+      if (textView2x == null) {
+        break missingId;
+      }
+
+      id = R.id.textView8;
+      TextView textView8 = rootView.findViewById(id);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView8x;
+      TextView textView8x = rootView.findViewById(id);
+      if (textView8x == null) {
+        break missingId;
+      }
+
+      // The id is spelled textViexw2 in the layout, and the lookup must match it exactly.
+      id = R.id.textViexw2;
+      TextView textViexw2 = rootView.findViewById(id);
+      if (textViexw2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_accountNumber;
+      TextView tvAccountNumber = rootView.findViewById(id);
+      if (tvAccountNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_agency;
+      TextView tvAgency = rootView.findViewById(id);
+      if (tvAgency == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_agencyNumber;
+      TextView tvAgencyNumber = rootView.findViewById(id);
+      if (tvAgencyNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bankName;
+      TextView tvBankName = rootView.findViewById(id);
+      if (tvBankName == null) {
+        break missingId;
+      }
+
+      // Argument order must follow the constructor parameters, not the order of the lookups.
+      return new BoxTedResourcesTransferBinding((CardView) rootView, boxTedResourcesTransfer,
+          llContaCorrente, llview, textView2, textView2x, textView8, textView8x, textViexw2,
+          tvAccountNumber, tvAgency, tvAgencyNumber, tvBankName);
+    }
+    // e.g. if tv_agency is absent, the message ends with that view's full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,154 @@
+package br.com.dalnevio.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import br.com.dalnevio.mobile.R;
+
+/**
+ * Holds the views of the on_going_operations_coe_reserve_item layout, rooted at a CardView; the
+ * same eight children as the purchase item are required and non-null after bind.
+ */
+public final class OnGoingOperationsCoeReserveItemBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final Button btOperationCancel;
+
+  @NonNull
+  public final ImageView ivUserVirtualAccountAvatar;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvCreatedOn;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvScheduledTo;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvUserVirtualAccountTitle;
+
+  private OnGoingOperationsCoeReserveItemBinding(@NonNull CardView rootView,
+      @NonNull Button btOperationCancel, @NonNull ImageView ivUserVirtualAccountAvatar,
+      @NonNull TextView tvAmount, @NonNull TextView tvCreatedOn, @NonNull TextView tvName,
+      @NonNull TextView tvScheduledTo, @NonNull TextView tvStatus,
+      @NonNull TextView tvUserVirtualAccountTitle) {
+    this.rootView = rootView;
+    this.btOperationCancel = btOperationCancel;
+    this.ivUserVirtualAccountAvatar = ivUserVirtualAccountAvatar;
+    this.tvAmount = tvAmount;
+    this.tvCreatedOn = tvCreatedOn;
+    this.tvName = tvName;
+    this.tvScheduledTo = tvScheduledTo;
+    this.tvStatus = tvStatus;
+    this.tvUserVirtualAccountTitle = tvUserVirtualAccountTitle;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OnGoingOperationsCoeReserveItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent gives the root no container-derived layout params and leaves it unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OnGoingOperationsCoeReserveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false keeps the returned view the layout root for bind; the attach, if asked
+    // for, is done next.
+    View root = inflater.inflate(R.layout.on_going_operations_coe_reserve_item, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true while parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OnGoingOperationsCoeReserveItemBinding bind(@NonNull View rootView) {
+    // Resolve each required child view; the first missing one is reported by resource name.
+    int id;
+    // Breaking out at the first null lookup keeps id set to that child's resource id; remaining
+    // children are skipped.
+    missingId: {
+      id = R.id.bt_operation_cancel;
+      Button btOperationCancel = rootView.findViewById(id);
+      if (btOperationCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_user_virtual_account_avatar;
+      ImageView ivUserVirtualAccountAvatar = rootView.findViewById(id);
+      if (ivUserVirtualAccountAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_amount;
+      TextView tvAmount = rootView.findViewById(id);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_created_on;
+      TextView tvCreatedOn = rootView.findViewById(id);
+      if (tvCreatedOn == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_scheduled_to;
+      TextView tvScheduledTo = rootView.findViewById(id);
+      if (tvScheduledTo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status;
+      TextView tvStatus = rootView.findViewById(id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_virtual_account_title;
+      TextView tvUserVirtualAccountTitle = rootView.findViewById(id);
+      if (tvUserVirtualAccountTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView or this cast throws ClassCastException.
+      return new OnGoingOperationsCoeReserveItemBinding((CardView) rootView, btOperationCancel,
+          ivUserVirtualAccountAvatar, tvAmount, tvCreatedOn, tvName, tvScheduledTo, tvStatus,
+          tvUserVirtualAccountTitle);
+    }
+    // Reached only on a missing child; its resource name is put in the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

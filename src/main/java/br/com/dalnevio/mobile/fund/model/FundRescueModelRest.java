@@ -1,0 +1,26 @@
+package br.com.dalnevio.mobile.fund.model;
+
+import java.io.Serializable;
+
+/**
+ * canceled_by is a String here, unlike the Integer in FundRedeem.
+ */
+public class FundRescueModelRest implements Serializable {
+
+    public int id;
+    public OperationStatus status;
+    public Integer user_virtual_account;
+    public int fund;
+    public boolean is_cancelable;
+    public String scheduled_to;
+    public String amount;
+    public String gross_amount;
+    public boolean full_amount;
+    public boolean anticipate;
+    public String expected_quotation_date;
+    public String expected_liquidation_date;
+    public String created_on;
+    public String canceled_by;
+    public String canceled_on;
+    public String done_on;
+}

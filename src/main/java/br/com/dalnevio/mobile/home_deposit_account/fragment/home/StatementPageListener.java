@@ -1,0 +1,23 @@
+package br.com.dalnevio.mobile.home_deposit_account.fragment.home;
+
+import android.view.View;
+
+import br.com.dalnevio.mobile.R;
+
+/**
+ * Switches the host activity's pager to the statement page, looked up by its menu title string.
+ */
+class StatementPageListener implements View.OnClickListener {
+
+    final DepositAccountHomeFragment fragment;
+
+    StatementPageListener(DepositAccountHomeFragment fragment) {
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.depositAccountActivity.setCurrentPage(fragment.getString(R.string.menu_extrato));
+
+    }
+}

@@ -1,0 +1,8 @@
+package br.com.dalnevio.mobile.remessainternacional.estrategias;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface InterfaceInteractor {
+
+}
