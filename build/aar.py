@@ -2,7 +2,8 @@
 """Android steps of the Maven build (called by the pom's antrun execution; see README.md).
 
   aar.py prep BASEDIR TARGET "EXCLUDES"  unpack the AARs of TARGET/aar (classes -> TARGET/classes, res with the
-                                         aapt-1 patches + manifest -> TARGET/aar-res/<aar>/), FastAdapter sources
+                                         aapt-1 patches + manifest -> TARGET/aar-res/<aar>/), those of TARGET/aar-test
+                                         (classes -> TARGET/test-classes), FastAdapter sources
                                          -> TARGET/generated-sources/fastadapter, compile set -> TARGET/src/{main,stubs}
   aar.py aapt BASEDIR TARGET FRAMEWORK   R.java for app + libraries -> TARGET/generated-sources/r,
                                          TARGET/aapt/resources.ap_ from the merged manifest TARGET/aapt/AndroidManifest.xml
@@ -56,7 +57,8 @@ def prep(base, target, excludes):
     aars = sorted(f for f in os.listdir(aardir) if f.endswith('.aar'))
     stamp = os.path.join(resdir, 'manifests.txt')
     newest = max(os.path.getmtime(os.path.join(aardir, a)) for a in aars)
-    if not os.path.exists(stamp) or os.path.getmtime(stamp) < newest or not os.path.isdir(classes):
+    if not os.path.exists(stamp) or os.path.getmtime(stamp) < newest or not os.path.isdir(classes) \
+            or not os.path.isdir(os.path.join(target, 'test-classes', 'androidx', 'test')):
         shutil.rmtree(resdir, ignore_errors=True)
         manifests = []
         for a in aars:
@@ -78,6 +80,11 @@ def prep(base, target, excludes):
                     if f.endswith('.xml'):
                         patch_res(os.path.join(root, f), os.path.basename(root).startswith('values'))
             manifests.append(os.path.join(out, 'AndroidManifest.xml'))
+        for a in os.listdir(os.path.join(target, 'aar-test')):  # test-only AARs: classes only
+            with zipfile.ZipFile(os.path.join(target, 'aar-test', a)) as z, z.open('classes.jar') as c:
+                with zipfile.ZipFile(c) as j:
+                    j.extractall(os.path.join(target, 'test-classes'),
+                                 [n for n in j.namelist() if n != 'META-INF/MANIFEST.MF'])
         with open(stamp, 'w') as f:
             f.write(os.pathsep.join(manifests))
     # FastAdapter 1.6.1 sources, support-library imports rewritten to androidx
