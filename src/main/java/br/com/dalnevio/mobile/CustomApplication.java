@@ -311,10 +311,9 @@ public class CustomApplication extends Application implements Application.Activi
                 // is recorded by the New Relic agent. The instanceof check is always true here, so
                 // only that branch runs.
                 Response response = Chain.proceed(!(requestBuilderAux instanceof Request.Builder) ? requestBuilderAux.build() : OkHttp3Instrumentation.build((Request.Builder) requestBuilderAux));
-                // getClass() here is the anonymous interceptor class, not the current activity, so
-                // the name check never matches. A 503 reaches gotoMaintenanceMode only when an
-                // activity has been set through setCurrentActivity.
-                if (response.code() == 503 && !getClass().getName().contains("MaintenanceModeActivity") && CustomApplication.this.getCurrentActivity() != null) {
+                // A 503 reaches gotoMaintenanceMode only when an activity has been set through
+                // setCurrentActivity, and not while the maintenance screen itself is shown.
+                if (response.code() == 503 && CustomApplication.this.getCurrentActivity() != null && !CustomApplication.this.getCurrentActivity().getClass().getName().contains("MaintenanceModeActivity")) {
                     CustomApplication.this.getCurrentActivity().gotoMaintenanceMode();
                 }
                 // A 401 logs the user off only if a token was set; requests sent before login do

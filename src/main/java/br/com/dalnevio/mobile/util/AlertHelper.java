@@ -821,6 +821,7 @@ public class AlertHelper {
                 // Buttons exist only after show(), so the text colours have to be applied after
                 // it, not on the builder.
                 alertDialog.show();
+                hasDialog = true;
                 if (colorPositive != null)
                     alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(colorPositive);
                 else
@@ -834,7 +835,6 @@ public class AlertHelper {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            hasDialog = true;
         }
     }
 

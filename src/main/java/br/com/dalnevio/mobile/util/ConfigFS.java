@@ -33,8 +33,9 @@ public class ConfigFS {
                             CustomApplication.getInstance().setInUser(config.getInUser());
                             CustomApplication.getInstance().setInUserAgiCAPI(config.getInUserAgi());
 
-                        } else {
-                            AlertHelper.AlertGenericTwoButtons(context,
+                        } else if (CustomApplication.getInstance().getCurrentActivity() != null) {
+                            // The dialog needs an activity window; without one it is not shown.
+                            AlertHelper.AlertGenericTwoButtons(CustomApplication.getInstance().getCurrentActivity(),
                                     "Aviso",
                                     "Ops... Houve um problema inesperado. Tente novamente ou reporte o problema para nosso atendimento.",
                                     "TENTAR NOVAMENTE",
@@ -59,7 +60,8 @@ public class ConfigFS {
         }).addOnFailureListener(new OnFailureListener() {// READ FAILED
             @Override
             public void onFailure(@NonNull Exception e) {
-                AlertHelper.AlertGenericTwoButtons(context,
+                if (CustomApplication.getInstance().getCurrentActivity() != null)
+                AlertHelper.AlertGenericTwoButtons(CustomApplication.getInstance().getCurrentActivity(),
                         "Aviso",
                         "Ops... Houve um problema inesperado. Tente novamente ou reporte o problema para nosso atendimento!",
                         "TENTAR NOVAMENTE",

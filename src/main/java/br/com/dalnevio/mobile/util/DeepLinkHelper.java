@@ -48,12 +48,20 @@ public class DeepLinkHelper {
     }
 
     /**
-     * Returns null until setDeepLink has run at least once.
+     * Returns null until setDeepLink has run, and again once the link has been followed.
      */
     public static DeepLinkHelper.DeepLink getDeepLink(){
         if (instance == null)
             init();
         return instance.deepLink;
+    }
+
+    /**
+     * Called once the link has been followed, so it is opened only once.
+     */
+    public static void clearDeepLink() {
+        if (instance != null)
+            instance.deepLink = null;
     }
 
     /**

@@ -55,9 +55,9 @@ public class DefaultInterceptor implements Interceptor {
 
         Response response = chain.proceed(request);
 
-        // The class-name check tests this interceptor's own name, so it is always true; only a
-        // null current activity prevents the jump to maintenance mode.
-        if (response.code() == 503 && !(getClass().getName().contains("MaintenanceModeActivity")) && CustomApplication.getInstance().getCurrentActivity() != null) {
+        // No jump to maintenance mode without a current activity, or while the maintenance screen
+        // itself is shown.
+        if (response.code() == 503 && CustomApplication.getInstance().getCurrentActivity() != null && !(CustomApplication.getInstance().getCurrentActivity().getClass().getName().contains("MaintenanceModeActivity"))) {
             CustomApplication.getInstance().getCurrentActivity().gotoMaintenanceMode();
         }
 

@@ -1,0 +1,21 @@
+package br.com.dalnevio.mobile.util.shared;
+
+import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The schedulers of the running app: work on the io pool, results on the main thread.
+ */
+public class DefaultScheduler implements BaseScheduler {
+
+    @Override
+    public Scheduler io() {
+        return Schedulers.io();
+    }
+
+    @Override
+    public Scheduler ui() {
+        return AndroidSchedulers.mainThread();
+    }
+}
