@@ -60,4 +60,11 @@ object NavUtil {
         // when there is no current destination, the call does nothing.
         currentDestination?.getAction(direction.actionId)?.run { navigate(direction) }
     }
+
+    /**
+     * Same as the extension, called as NavUtil.safeNavigate(controller, direction). Its JVM name
+     * differs, since the extension compiles to the same signature.
+     */
+    @JvmName("safeNavigateWith")
+    fun safeNavigate(controller: NavController, direction: NavDirections) = controller.safeNavigate(direction)
 }

@@ -15,7 +15,7 @@ import br.com.dalnevio.mobile.infrastructure.usecase.CalendarUseCase
 object ProviderCalendar {
 
     @JvmStatic
-    fun provideCalendarRemoteDataSource(context: Context): CalendarDataSource {
+    internal fun provideCalendarRemoteDataSource(context: Context): CalendarDataSource? {
         // Calendar calls go through the authentication ServiceFactory, which sets the "minhaconta"
         // environment and base URL again on every call.
         return CalendarApiDataSourceImp.getInstance(

@@ -8,7 +8,7 @@ class SharedPreferencesUseCase constructor(
         private val sharedPreferencesRepository: SharedPreferencesRepository?
 ) {
 
-    suspend fun saveKey(key: String?, value: String?) {
+    suspend fun saveKey(key: String, value: String?) {
         return withContext(Dispatchers.IO) {
             // A null value is dropped, so saving null never clears an existing entry. Use
             // removeKey for that.
@@ -21,7 +21,7 @@ class SharedPreferencesUseCase constructor(
     /**
      * Returns null when no repository was supplied. Every call runs on the IO dispatcher.
      */
-    suspend fun removeKey(key: String?): Unit? {
+    suspend fun removeKey(key: String): Unit? {
         return withContext(Dispatchers.IO) { sharedPreferencesRepository?.removeKey(key) }
     }
 
@@ -29,7 +29,7 @@ class SharedPreferencesUseCase constructor(
         return withContext(Dispatchers.IO) { sharedPreferencesRepository?.removeAll() }
     }
 
-    suspend fun getValue(key: String?): String? {
+    suspend fun getValue(key: String): String? {
         return withContext(Dispatchers.IO) { sharedPreferencesRepository?.getValue(key) }
     }
 }

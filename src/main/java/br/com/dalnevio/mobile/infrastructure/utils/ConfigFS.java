@@ -16,8 +16,7 @@ public class ConfigFS {
     }
 
     /**
-     * Each document maps to a new AppInUser object and not to the singleton, so the values it sets
-     * stay local to the loop.
+     * Each document maps to a new AppInUser object; its values are copied into the singleton.
      */
     private static void onConfigLoaded(QuerySnapshot queryDocumentSnapshots) {
         List<DocumentSnapshot> documentSnapshotList = queryDocumentSnapshots.getDocuments();
@@ -28,8 +27,8 @@ public class ConfigFS {
                 if (appInUser != null) {
                     String newInUser = appInUser.getNewInUser();
                     String inUser = appInUser.getInUser();
-                    appInUser.setNewInUser(newInUser);
-                    appInUser.setInUser(inUser);
+                    AppInUser.getInstance().setNewInUser(newInUser);
+                    AppInUser.getInstance().setInUser(inUser);
                 }
             }
         }

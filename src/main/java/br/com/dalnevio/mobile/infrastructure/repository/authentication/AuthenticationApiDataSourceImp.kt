@@ -73,17 +73,16 @@ class AuthenticationApiDataSourceImp(private val authenticationApiDataSource: Au
     override suspend fun getPasswordRecoveryPasswordReset(recoveryAuthorization: String, newPassword: Int, newPasswordConfirmation: Int) = authenticationApiDataSource?.getPasswordRecoveryPasswordReset(recoveryAuthorization, newPassword, newPasswordConfirmation)
 
     /**
-     * recaptcha may be null and is passed through unchanged.
+     * recaptcha is passed through unchanged.
      */
-    override suspend fun getAuthorizationGrant(username: String, password: String, firmId: String, recaptcha: String?) = authenticationApiDataSource?.getAuthorizationGrant(username, password, firmId, recaptcha)
+    override suspend fun getAuthorizationGrant(username: String, password: String, firmId: String, recaptcha: String) = authenticationApiDataSource?.getAuthorizationGrant(username, password, firmId, recaptcha)
 
     /**
-     * authentication_field_value may be null; the snake_case parameter names are passed through
-     * positionally as they stand.
+     * The snake_case parameter names are passed through positionally as they stand.
      */
     override suspend fun getAuthenticationValidation(
             authorization_grant: String,
-            authentication_field_value: String?
+            authentication_field_value: String
     ) = authenticationApiDataSource?.getAuthenticationValidation(authorization_grant, authentication_field_value)
 
     override suspend fun getHomeBrokerAccessInfo(

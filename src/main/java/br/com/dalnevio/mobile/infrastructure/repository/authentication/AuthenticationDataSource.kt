@@ -22,12 +22,12 @@ interface AuthenticationDataSource {
         signature: String,
         newSignature: String,
         newSignatureConfirmation: String
-    ): NetworkResponseTypes<IsValidModelRest, Any>
+    ): NetworkResponseTypes<IsValidModelRest, Any>?
 
     suspend fun getAuthenticationValidation(
         authorization_grant: String,
         authentication_field_value: String
-    ): NetworkResponseTypes<BooleanModelRest, Any>
+    ): NetworkResponseTypes<BooleanModelRest, Any>?
 
     /**
      * The error type is widened to Any here, so callers see a LoginError only as Any and must cast
@@ -38,16 +38,16 @@ interface AuthenticationDataSource {
         password: String,
         firmId: String,
         recaptcha: String
-    ): NetworkResponseTypes<AuthorizationGrantModelRest, Any>
+    ): NetworkResponseTypes<AuthorizationGrantModelRest, Any>?
 
 
     suspend fun getElectronicSignatureRecoveryAuthorization(
         recoveryCode: String
-    ): NetworkResponseTypes<PasswordRecoveryAuthorization, Any>
+    ): NetworkResponseTypes<PasswordRecoveryAuthorization, Any>?
 
     suspend fun getElectronicSignatureRecoveryNotification(
         notificationChannel: Int
-    ): NetworkResponseTypes<BooleanModelRest, Any>
+    ): NetworkResponseTypes<BooleanModelRest, Any>?
 
     /**
      * newPassword and newPasswordConfirmation are String here, while
@@ -57,28 +57,28 @@ interface AuthenticationDataSource {
         recoveryAuthorization: String,
         newPassword: String,
         newPasswordConfirmation: String
-    ): NetworkResponseTypes<BooleanModelRest, Any>
+    ): NetworkResponseTypes<BooleanModelRest, Any>?
 
 
     suspend fun getHomeBrokerAccessInfo(
         user_virtual_account: Int,
         electronicSignature: String
-    ): NetworkResponseTypes<HomeBrokerAccessInfoModelRest, Any>
+    ): NetworkResponseTypes<HomeBrokerAccessInfoModelRest, Any>?
 
     suspend fun getPasswordRecovery(
         username: String,
         birthDate: String
-    ): NetworkResponseTypes<PasswordRecovery, Any>
+    ): NetworkResponseTypes<PasswordRecovery, Any>?
 
     suspend fun getPasswordRecoveryAuthorization(
         username: String,
         recoveryCode: String
-    ): NetworkResponseTypes<PasswordRecoveryAuthorization, Any>
+    ): NetworkResponseTypes<PasswordRecoveryAuthorization, Any>?
 
     suspend fun getPasswordRecoveryNotification(
         recoveryNotificationAuthorization: String,
         notificationChannel: Int
-    ): NetworkResponseTypes<BooleanModelRest, Any>
+    ): NetworkResponseTypes<BooleanModelRest, Any>?
 
     /**
      * Int parameters match the API method; changing them to String means changing both interfaces
@@ -88,27 +88,27 @@ interface AuthenticationDataSource {
         recoveryAuthorization: String,
         newPassword: Int,
         newPasswordConfirmation: Int
-    ): NetworkResponseTypes<BooleanModelRest, Any>
+    ): NetworkResponseTypes<BooleanModelRest, Any>?
 
     /**
      * Takes no arguments, so every call gives the server a fresh request.
      */
-    suspend fun getRandomVirtualKeyboardCombination(): NetworkResponseTypes<RandomVirtualKeyboardCombination, Any>
+    suspend fun getRandomVirtualKeyboardCombination(): NetworkResponseTypes<RandomVirtualKeyboardCombination, Any>?
 
     suspend fun getToken(
         user: User
-    ): NetworkResponseTypes<TokenModelRest, Any>
+    ): NetworkResponseTypes<TokenModelRest, Any>?
 
 
     suspend fun getTokenWithSocialNetworkAccessToken(
         socialNetwork: String,
         accessToken: String
-    ): NetworkResponseTypes<AuthorizationGrantSocialModelRest, Any>
+    ): NetworkResponseTypes<AuthorizationGrantSocialModelRest, Any>?
 
     suspend fun getTokenWithSocialNetworkAssociation(
         socialNetwork: String,
         accessToken: String,
         password: String
-    ): NetworkResponseTypes<TokenModelRest, Any>
+    ): NetworkResponseTypes<TokenModelRest, Any>?
 
 }

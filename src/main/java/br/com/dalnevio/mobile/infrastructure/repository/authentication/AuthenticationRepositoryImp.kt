@@ -396,7 +396,7 @@ class AuthenticationRepositoryImp(
         username: String,
         password: String,
         firmId: String,
-        recaptcha: String?
+        recaptcha: String
     ) = flow {
         val result = authenticationDataSource?.getAuthorizationGrant(
             username,

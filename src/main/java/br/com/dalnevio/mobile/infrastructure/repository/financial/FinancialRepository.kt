@@ -20,12 +20,12 @@ abstract class FinancialRepository {
         data class SuccessWithJsonEmpty(val code: Int?): Result()
     }
 
-    abstract suspend fun getFinancialConstantsRX(): Flow<Result?>
+    abstract suspend fun getFinancialConstantsRX(): Flow<Result>
 
     abstract suspend fun getFinancialBalanceTotal(
         account_id: Int,
         user_profile: Int,
         reference_date: String?,
         user_virtual_account: Int?
-    ): Flow<Result?>
+    ): Flow<Result>
 }

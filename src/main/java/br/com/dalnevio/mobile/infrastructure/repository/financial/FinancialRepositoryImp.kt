@@ -33,7 +33,7 @@ class FinancialRepositoryImp(private val financialDataSource: FinancialDataSourc
     override suspend fun getFinancialBalanceTotal(
         account_id: Int,
         user_profile: Int,
-        reference_date: String,
+        reference_date: String?,
         user_virtual_account: Int?
     ): Flow<Result> = flow<Result> {
         emitResult(
@@ -53,7 +53,7 @@ class FinancialRepositoryImp(private val financialDataSource: FinancialDataSourc
                 emit(Result.Success(result.body, result.code))
             }
             is NetworkResponseTypes.ApiError -> {
-                emit(Result.Failed(error = result.body, code = result.code))
+                emit(Result.Failed(result = result.body, code = result.code))
             }
             is NetworkResponseTypes.NetworkError -> {
                 emit(Result.Error(result.code, result))

@@ -11,30 +11,30 @@ abstract class FundRepository {
 
     /**
      * Success, Finish and Failed carry an untyped payload; the type parameter is erased by the
-     * sealed parent, so consumers must cast result themselves. code is nullable for outcomes
+     * sealed parent, so consumers must cast it themselves. The code is nullable for outcomes
      * without an HTTP status.
      */
     sealed class Result {
-        data class Success<S>(val result: S, val code: Int?) : Result()
+        data class Success<S>(val data: S, val errorCode: Int?) : Result()
 
         data class Finish<S>(val result: S, val code: Int?) : Result()
 
-        data class Failed<S>(val result: S, val code: Int?) : Result()
+        data class Failed<S>(val errorResponse: S, val errorCode: Int?) : Result()
 
         /**
          * Keeps the raw network response so callers can inspect the error body, not only the
          * status code.
          */
         data class Error(
-            val code: Int?,
-            val response: NetworkResponseTypes<Any, Any>
+            val errorCode: Int?,
+            val errorException: NetworkResponseTypes<Any?, Any?>
         ) : Result()
 
         /**
          * Success outcome that carries a status code but no payload, for a response whose body
          * held no content.
          */
-        data class SuccessWithJsonEmpty(val code: Int?) : Result()
+        data class SuccessWithJsonEmpty(val errorCode: Int?) : Result()
     }
 
     //Get Fund Macro Specification Strategy

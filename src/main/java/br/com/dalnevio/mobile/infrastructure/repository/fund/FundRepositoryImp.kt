@@ -76,7 +76,7 @@ class FundRepositoryImp(private val fundDataSource: FundDataSource?) : FundRepos
     override suspend fun getFundBalance(
         account_id: Int,
         user_profile: Int,
-        reference_date: String,
+        reference_date: String?,
         user_virtual_account: Int?,
         fund: Int?
     ): Flow<Result> = flow {
@@ -96,7 +96,7 @@ class FundRepositoryImp(private val fundDataSource: FundDataSource?) : FundRepos
     override suspend fun getFunds(
         account_id: Int,
         limit: Int,
-        serializer: String,
+        serializer: String?,
         offset: Int,
         user_profile: Int,
         closed: Boolean,
@@ -117,7 +117,7 @@ class FundRepositoryImp(private val fundDataSource: FundDataSource?) : FundRepos
      */
     override suspend fun getTopFunds(
         account_id: Int,
-        serializer: String,
+        serializer: String?,
         user_profile: Int
     ): Flow<Result> = flow {
         when (val types = fundDataSource?.getTopFunds(account_id, serializer, user_profile)) {

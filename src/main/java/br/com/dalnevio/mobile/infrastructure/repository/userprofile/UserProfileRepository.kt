@@ -97,7 +97,7 @@ abstract class UserProfileRepository{
         data class Failed<T>( val result: T,  val code: Int?): Result()
         // Keeps the untouched NetworkResponseTypes, so the error details remain reachable, unlike
         // the other variants, which hold only a value and code.
-        data class Error( val code: Int?, val responseWithError: NetworkResponseTypes<Any, Any>): Result()
+        data class Error( val code: Int?, val responseWithError: NetworkResponseTypes<Any?, Any?>): Result()
         // Success with no body. It holds only the code, so consumers must not expect a payload
         // here.
         data class SuccessWithJsonEmpty( val code: Int?): Result()

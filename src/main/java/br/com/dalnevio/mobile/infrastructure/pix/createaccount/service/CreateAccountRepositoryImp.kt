@@ -17,7 +17,7 @@ class CreateAccountRepositoryImp(private val createAccountDataSource: CreateAcco
             instance ?: CreateAccountRepositoryImp(createAccountDataSource).also { instance = it }
     }
 
-    override suspend fun createAccount(authorization: String, accountPixRequest: AccountPixRequest): Flow<Result> =
+    override suspend fun createAccount(authorization: String, accountPixRequest: AccountPixRequest?): Flow<Result> =
         flow {
             // A null data source makes this a safe call that yields null, so the else branch emits
             // Result.Error(-1) instead of throwing; -1 marks "no network result" apart from any
@@ -37,8 +37,8 @@ class CreateAccountRepositoryImp(private val createAccountDataSource: CreateAcco
         flow {
             // Only these two ids are sent for the status check; the rest of the request is not
             // used.
-            val profileId = accountPixRequest.profileId
-            val accountId = accountPixRequest.accountId
+            val profileId = accountPixRequest.profileId!!
+            val accountId = accountPixRequest.accountId!!
 
             createAccountDataSource?.accountIsCreated(authorization, profileId, accountId).apply {
                 when (this) {

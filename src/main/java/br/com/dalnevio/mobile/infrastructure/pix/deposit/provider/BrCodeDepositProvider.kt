@@ -47,7 +47,7 @@ object BrCodeDepositProvider {
     @JvmStatic
     fun provideBrCodeDepositRepository(context: Context): BrCodeDepositRepository {
         // The repository comes from getInstance, while a new data source is built on every call.
-        return BrCodeDepositRepositoryImpl.getInstance(provideBrCodeDepositDataSource(context))
+        return BrCodeDepositRepositoryImpl.getInstance(provideBrCodeDepositDataSource(context))!!
     }
 
     @JvmStatic

@@ -21,8 +21,8 @@ class BrCodeDepositRepositoryImpl(private val dataSource: BrCodeDepositDataSourc
     }
 
     override suspend fun getBrCodeData(
-        userToken: String?,
-        brCodeDataRequest: BrCodeDataRequest?
+        userToken: String,
+        brCodeDataRequest: BrCodeDataRequest
     ): Flow<Result> {
         // The flow is cold: the request runs again on every collection, and each collection emits
         // exactly one Result.

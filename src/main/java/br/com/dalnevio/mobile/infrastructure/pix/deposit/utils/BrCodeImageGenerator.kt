@@ -12,12 +12,11 @@ import java.net.URLEncoder
 
 object BrCodeImageGenerator {
     /**
-     * These are compile-time constants, so naming BASE_SIZE before its declaration still gives
-     * 164.
+     * Compile-time constants; the QR code is a BASE_SIZE square.
      */
+    const val BASE_SIZE = 164
     const val HEIGHT = BASE_SIZE
     const val WIDTH = BASE_SIZE
-    const val BASE_SIZE = 164
     const val BASE_MARGIN = 5
 
     // Função para Obter o Bitmap do QR Code
