@@ -4,7 +4,7 @@
   aar.py prep BASEDIR TARGET "EXCLUDES"  unpack the AARs of TARGET/aar (classes -> TARGET/classes, res with the
                                          aapt-1 patches + manifest -> TARGET/aar-res/<aar>/), those of TARGET/aar-test
                                          (classes -> TARGET/test-classes), FastAdapter sources
-                                         -> TARGET/generated-sources/fastadapter, compile set -> TARGET/src/{main,stubs}
+                                         -> TARGET/generated-sources/fastadapter, compile set -> TARGET/src/{main,stubs,test}
   aar.py aapt BASEDIR TARGET FRAMEWORK   R.java for app + libraries -> TARGET/generated-sources/r,
                                          TARGET/aapt/resources.ap_ from the merged manifest TARGET/aapt/AndroidManifest.xml
 """
@@ -99,10 +99,11 @@ def prep(base, target, excludes):
                 s = s.replace('import ' + old, 'import ' + new)
             with open(p, 'w', encoding='utf-8') as fh:
                 fh.write(s)
-    # the compile set: src/main/java minus the exclude list, and stubs/libs
+    # the compile set: src/main/java minus the exclude list, and stubs/libs; the tests minus the same list
     skip = {os.path.normpath(x) for x in excludes.split()}
     copy_tree(os.path.join(base, 'src', 'main', 'java'), os.path.join(target, 'src', 'main'), skip)
     copy_tree(os.path.join(base, 'stubs', 'libs'), os.path.join(target, 'src', 'stubs'))
+    copy_tree(os.path.join(base, 'src', 'test', 'java'), os.path.join(target, 'src', 'test'), skip)
     os.makedirs(os.path.join(target, 'aapt'), exist_ok=True)
 
 
