@@ -19,7 +19,7 @@ class DropDownItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     interface ClickDropDownItem{
-        fun onClickDropDownItem(item: DropDownItemModel)
+        fun onClickDropDownItem(item: DropDownItemModel?)
     }
 
     init {

@@ -24,11 +24,11 @@ class OROnboardingPagerViewHolder(itemView: View) : RecyclerView.ViewHolder(item
             context: Context,
             onboardingModelItem: OnboardingModelItem
     ) {
-        mImage.setImageResource(onboardingModelItem.getImageResource())
-        mTextTitle.text = onboardingModelItem.getTitle()
+        mImage.setImageResource(onboardingModelItem.imageResource)
+        mTextTitle.text = onboardingModelItem.title
         // Style is applied after the text is set, for title and message alike.
-        FontStyleUtils.configure(context, onboardingModelItem.getTitleFontStyle(), mTextTitle)
-        mTextMessage.text = onboardingModelItem.getMessage()
-        FontStyleUtils.configure(context, onboardingModelItem.getMessageFontStyle(), mTextMessage)
+        FontStyleUtils.configure(context, onboardingModelItem.titleFontStyle, mTextTitle)
+        mTextMessage.text = onboardingModelItem.message
+        FontStyleUtils.configure(context, onboardingModelItem.messageFontStyle, mTextMessage)
     }
 }

@@ -18,7 +18,7 @@ class ORRateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var mView : ClickRateItem? = null
 
     interface ClickRateItem{
-        fun onClickRateItem(item: RateItemModel)
+        fun onClickRateItem(item: RateItemModel?)
     }
 
     init {

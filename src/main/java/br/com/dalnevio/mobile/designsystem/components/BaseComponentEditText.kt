@@ -51,7 +51,7 @@ abstract class BaseComponentEditText @JvmOverloads constructor(
 
     protected abstract fun getIconView(): CompoundButton?
 
-    internal fun setupComponent(editTextDefaultModel: EditTextDefaultModel) {
+    internal open fun setupComponent(editTextDefaultModel: EditTextDefaultModel) {
         // Listeners are wired before the model is stored, so a focus or icon event in between sees
         // a null model and shows no error icon.
         focusOnEditText()

@@ -175,7 +175,7 @@ class ORDefaultCheckboxComponent @JvmOverloads constructor(
     private fun setFontStyle() {
         FontStyleUtils.configure(
             context = context,
-            model = mCheckboxModel?.fontStyle,
+            fontStyle = mCheckboxModel?.fontStyle,
             mDefaultCheckboxComponent.defaultCheckboxComponent
         )
     }

@@ -40,7 +40,7 @@ class ORDefaultEditTextComponent @JvmOverloads constructor(
             // passwords keep a numeric keyboard when shown.
             InputTypeEnum.TEXT_PASSWORD.value -> {
                 setEndIcon(
-                    device = R.drawable.ic_toggle_password_drawable
+                    drawable = R.drawable.ic_toggle_password_drawable
                 ) { _, isOn ->
                     if (isOn) {
                         setInputType(InputTypeEnum.TEXT)
@@ -51,7 +51,7 @@ class ORDefaultEditTextComponent @JvmOverloads constructor(
             }
             InputTypeEnum.NUMBER_PASSWORD.value -> {
                 setEndIcon(
-                    device = R.drawable.ic_toggle_password_drawable
+                    drawable = R.drawable.ic_toggle_password_drawable
                 ) { _, isOn ->
                     if (isOn) {
                         setInputType(InputTypeEnum.NUMBER)
@@ -76,8 +76,8 @@ class ORDefaultEditTextComponent @JvmOverloads constructor(
     }
 
     private fun getDefaultErrorText(): String =
-        this.getEditTextModel()?.messageErrorCaseTextFieldIsInValid
-            ?: when (this.getEditTextModel()?.inputType) {
+        this.editTextModel?.messageErrorCaseTextFieldIsInValid
+            ?: when (this.editTextModel?.inputType) {
                 InputTypeEnum.TEXT_EMAIL_ADDRESS.value -> "E-mail inválido"
                 else -> ""
             }
@@ -115,11 +115,11 @@ class ORDefaultEditTextComponent @JvmOverloads constructor(
                 override fun afterTextChanged(editable: Editable?) {
                     // A valid address clears the error. An invalid one shows the error only while
                     // the field isn't empty, so clearing the field doesn't flag it.
-                    if (isValidEmail(text.toString())) {
+                    if (isValidEmail(getText().toString())) {
                         clearError()
                     } else {
                         if (editable.toString() != "")
-                            error = getEditTextModel()?.messageErrorCaseTextFieldIsInValid
+                            setError(editTextModel?.messageErrorCaseTextFieldIsInValid)
                     }
                 }
             })

@@ -92,7 +92,7 @@ class ORDropDownComponent @JvmOverloads constructor(
         mDropDownComponentBinding.dropdownEditText.setEditTextDefaultComponent(mDropDownModel.editTextModel)
         // The inner edit text can't take focus, so no keyboard opens and a tap reaches the click
         // listener that opens the bottom sheet instead of starting text entry.
-        mDropDownComponentBinding.dropdownEditText.getComponentBinding().defaultEditTextComponentEditText.isFocusable =
+        mDropDownComponentBinding.dropdownEditText.componentBinding.defaultEditTextComponentEditText.isFocusable =
             false
         mDropDownComponentBinding.dropdownEditText.setOnClickListener {
             // Both lateinit fields are only set by setDropDownComponent, so a click before that
@@ -115,17 +115,17 @@ class ORDropDownComponent @JvmOverloads constructor(
         // The close, title and list views are looked up inside the sheet after setDialog, because
         // they only exist once the dropdown_items layout has been applied; any missing view is
         // skipped.
-        mBottomSheetComponent.findViewById<ImageView?>(R.id.dropdown_items_close)
+        mBottomSheetComponent.findViewById<ImageView>(R.id.dropdown_items_close)
             ?.setOnClickListener {
                 mBottomSheetComponent.dismiss()
             }
-        val titleView = mBottomSheetComponent.findViewById<TextView?>(R.id.dropdown_items_title)
+        val titleView = mBottomSheetComponent.findViewById<TextView>(R.id.dropdown_items_title)
         titleView?.text = mDropDownModel.itemsTitle
         FontStyleUtils.configure(
             context, FontStyleModel(fontWeight = FontWeightEnum.MEDIUM),
             titleView
         )
-        mBottomSheetComponent.findViewById<RecyclerView?>(R.id.dropdown_items_recycler_view)?.apply {
+        mBottomSheetComponent.findViewById<RecyclerView>(R.id.dropdown_items_recycler_view)?.apply {
             layoutManager = LinearLayoutManager(this@ORDropDownComponent.context)
             adapter = mDropDownItemAdapter
             addItemDecoration(DividerItemDecoration(this@ORDropDownComponent.context, DividerItemDecoration.VERTICAL))

@@ -92,7 +92,7 @@ class ORFactoryAuthenticationFieldComponent @JvmOverloads constructor(
             instance.forEach { orFactoryAuthenticationFieldRecyclerViewBinding: OrFactoryAuthenticationFieldRecyclerViewBinding ->
                 mText += orFactoryAuthenticationFieldRecyclerViewBinding
                     .orFactoryAuthenticationFieldRecyclerViewOrDefaultEditTextComponent
-                    .getComponentBinding()
+                    .componentBinding
                     .defaultEditTextComponentEditText
                     .text
             }
@@ -129,9 +129,9 @@ class ORFactoryAuthenticationFieldComponent @JvmOverloads constructor(
     fun getFocusableView(position: Int): View? {
         return (componentBinding.orFactoryAuthenticationFieldRecyclerView.findViewHolderForAdapterPosition(
             position
-        ) as? OrFactoryAuthenticationFieldViewHolder)?.binding
+        ) as? OrFactoryAuthenticationFieldViewHolder)?.getBinding()
             ?.orFactoryAuthenticationFieldRecyclerViewOrDefaultEditTextComponent
-            ?.getComponentBinding()?.defaultEditTextComponentEditText
+            ?.componentBinding?.defaultEditTextComponentEditText
     }
 
     private fun clearBoxStrokeErrorColor() {
@@ -144,7 +144,7 @@ class ORFactoryAuthenticationFieldComponent @JvmOverloads constructor(
     private fun configureBoxStrokeErrorColor(boxStrokeErrorColor: Int?) {
         for (orFactoryAuthenticationFieldRecyclerViewBinding: OrFactoryAuthenticationFieldRecyclerViewBinding in mOrFactoryAuthenticationFieldRecyclerViewBinding) {
             orFactoryAuthenticationFieldRecyclerViewBinding.orFactoryAuthenticationFieldRecyclerViewOrDefaultEditTextComponent
-                .getComponentBinding()
+                .componentBinding
                 .defaultEditTextComponentInputLayout
                 .error = " "
         }
@@ -176,9 +176,9 @@ class ORFactoryAuthenticationFieldComponent @JvmOverloads constructor(
 
     private fun formatEditTextComponent(): EditTextDefaultModel {
         return EditTextDefaultModel(
-            inputMask = InputTypeEnum.NUMBER.value,
-            enableError = true,
-            colorError = ContextCompat.getColor(context, R.color.Red)
+            inputType = InputTypeEnum.NUMBER.value,
+            showErrorIcon = true,
+            messageErrorColor = ContextCompat.getColor(context, R.color.Red)
         )
     }
 

@@ -18,8 +18,8 @@ class ORPrimaryButtonComponent @JvmOverloads constructor(context: Context, attrs
 
     override fun setButton(mainButtonModel: MainButtonModel) {
         super.setButton(mainButtonModel)
-        getButtonBinding().primaryButton = mainButtonModel
-        getButtonBinding().executePendingBindings()
+        buttonBinding.primaryButton = mainButtonModel
+        buttonBinding.executePendingBindings()
 
     }
 

@@ -77,7 +77,7 @@ class ORRateComponent @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun configureText() {
         FontStyleUtils.configure(context,
-            FontStyleModel(fontSizeSp = 14f),
+            FontStyleModel(textSize = 14f),
             mRateComponentBinding.ratingText )
         mRateComponentBinding.ratingText.visibility = if (mRateModel.showLabel) View.VISIBLE else View.GONE
     }

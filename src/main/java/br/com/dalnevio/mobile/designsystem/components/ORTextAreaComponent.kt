@@ -18,14 +18,14 @@ class ORTextAreaComponent @JvmOverloads constructor(
         mTextAreaModel = textAreaModel
         setupComponent(textAreaModel.editTextModel)
 
-        editText.isSingleLine = false
-        editText.isVerticalScrollBarEnabled = true
+        getEditText().isSingleLine = false
+        getEditText().isVerticalScrollBarEnabled = true
 
         // A model without lineCount passes 0 lines.
-        editText.setLines(mTextAreaModel?.lineCount ?: 0)
+        getEditText().setLines(mTextAreaModel?.lineCount ?: 0)
 
-        inputLayout.isCounterEnabled = textAreaModel.isCounterEnabled
-        inputLayout.counterMaxLength = textAreaModel.maxLength
+        getInputLayout().isCounterEnabled = textAreaModel.isCounterEnabled
+        getInputLayout().counterMaxLength = textAreaModel.maxLength
 
         // Counter max only displays the limit; setMaxLength is what keeps input from going past
         // it.
@@ -48,7 +48,7 @@ class ORTextAreaComponent @JvmOverloads constructor(
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
                 override fun afterTextChanged(p0: Editable?) {
-                    val currentLength = textCharacterCount
+                    val currentLength = getTextCharacterCount()
                     val maxLength = textAreaModel.maxLength
 
                     // The error shows only when the count equals maxLength exactly, i.e. the limit

@@ -53,7 +53,7 @@ class SimpleTabLayoutMediator(
     }
 
 
-    interface TabConfig {
+    fun interface TabConfig {
         fun config(tab: TabLayout.Tab, position: Int)
     }
 }

@@ -31,7 +31,7 @@ class OrFactoryAuthenticationFieldViewHolder(
         // Runs after setupComponent so the callback sees the configured field.
         view?.binding(orFactoryAuthenticationFieldRecyclerViewBinding)
 
-        orFactoryAuthenticationFieldRecyclerViewBinding.orFactoryAuthenticationFieldRecyclerViewOrDefaultEditTextComponent.getComponentBinding().defaultEditTextComponentEditText.addTextChangedListener(
+        orFactoryAuthenticationFieldRecyclerViewBinding.orFactoryAuthenticationFieldRecyclerViewOrDefaultEditTextComponent.componentBinding.defaultEditTextComponentEditText.addTextChangedListener(
             object : TextWatcher {
 
                 // Holds the text from just before the edit, so the watcher can tell the old
@@ -80,7 +80,7 @@ class OrFactoryAuthenticationFieldViewHolder(
                 }
             })
 
-        orFactoryAuthenticationFieldRecyclerViewBinding.orFactoryAuthenticationFieldRecyclerViewOrDefaultEditTextComponent.getComponentBinding().defaultEditTextComponentEditText.setOnKeyListener { _, keyCode, _ ->
+        orFactoryAuthenticationFieldRecyclerViewBinding.orFactoryAuthenticationFieldRecyclerViewOrDefaultEditTextComponent.componentBinding.defaultEditTextComponentEditText.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 // Delete moves focus to the previous field; on the first field this passes -1.
                 view?.changeFocus(

@@ -1,0 +1,5 @@
+package br.com.dalnevio.mobile.designsystem.model
+
+data class DropDownItemModel(
+    var label: String
+)

@@ -1,0 +1,8 @@
+package br.com.dalnevio.mobile.designsystem.util
+
+import android.content.Context
+
+object BindingAdapter {
+
+    fun pxFromDp(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
+}
