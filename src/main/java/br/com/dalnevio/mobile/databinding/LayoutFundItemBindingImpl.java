@@ -158,6 +158,11 @@ public class LayoutFundItemBindingImpl extends LayoutFundItemBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock; a setter that runs after this point sets
