@@ -203,12 +203,12 @@ class BondRescueDetailsActivity : BaseActivity(), BondRescueContract.View {
             }
 
         // The signature input is capped at 100 characters.
-        component?.getComponentBinding()?.defaultEditTextComponentEditText?.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(100)))
+        component?.componentBinding?.defaultEditTextComponentEditText?.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(100)))
 
     }
 
     private fun setValueRescue() {
-        mBinding?.activityDetailsOfTitleOrDefaultEditTextComponent?.getComponentBinding()?.defaultEditTextComponentEditText?.addTextChangedListener(object :
+        mBinding?.activityDetailsOfTitleOrDefaultEditTextComponent?.componentBinding?.defaultEditTextComponentEditText?.addTextChangedListener(object :
             TextWatcher {
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -409,26 +409,26 @@ class BondRescueDetailsActivity : BaseActivity(), BondRescueContract.View {
 
     private fun getModelWithInputTypeNumber(): EditTextDefaultModel =
         EditTextDefaultModel(
-            InputType = InputTypeEnum.NUMBER.value,
+            inputType = InputTypeEnum.NUMBER.value,
             helperText = "Quantidade a ser resgatada",
-            errorMessage = "Execede a quantidade máxima disponível",
-            isActive = true
+            messageErrorCaseTextFieldIsInValid = "Execede a quantidade máxima disponível",
+            isEnabled = true
         )
 
 
     private fun getModelWithInputText(): EditTextDefaultModel =
         EditTextDefaultModel(
-            InputType = InputTypeEnum.TEXT_PASSWORD.value,
+            inputType = InputTypeEnum.TEXT_PASSWORD.value,
             helperText = "Assinatura eletrônica",
-            errorMessage = "Execede a quantidade máxima disponível",
-            isActive = true
+            messageErrorCaseTextFieldIsInValid = "Execede a quantidade máxima disponível",
+            isEnabled = true
         )
 
     private fun getPrimaryButtonModel(
         isEnabled: Boolean, color: Int?, text: String?
     ): MainButtonModel = MainButtonModel(
-        is_active = true, useCustomColors = true, buttonColor = color, buttonText = text,
-        is_enabled = isEnabled
+        layoutWidth = true, layoutHeight = true, backgroundColor = color, text = text,
+        isEnabled = isEnabled
     )
 
     /**

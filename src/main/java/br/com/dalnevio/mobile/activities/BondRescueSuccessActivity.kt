@@ -93,8 +93,8 @@ class BondRescueSuccessActivity : BaseActivity() {
             true,
             true,
             ctaColor,
-            title = "Fechar",
-            enable = enable
+            text = "Fechar",
+            isEnabled = enable
         )
     }
 

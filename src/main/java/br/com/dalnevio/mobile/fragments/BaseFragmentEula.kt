@@ -33,12 +33,12 @@ abstract class BaseFragmentEula<TPresenter : BaseContract.Presenter> : BaseFragm
     }
 
     final override fun onDesignSystemConfig(context: Context, binding: FragmentEulaBinding) {
-        val modelCheckbox = ORCheckboxModel(checkboxLabel = getString(R.string.eula_checkbox_label), isChecked = false)
+        val modelCheckbox = ORCheckboxModel(text = getString(R.string.eula_checkbox_label), initialValue = false)
         // The checkbox starts unchecked, and the continue button follows it once the user toggles.
-        val modelButton = MainButtonModel(true, false, title = getString(R.string.eula_button), isLoading = false)
+        val modelButton = MainButtonModel(true, false, text = getString(R.string.eula_button), isEnabled = false)
 
-        binding.eulaCheckbox.component = modelCheckbox
-        binding.eulaContinueRegister.button = modelButton
+        binding.eulaCheckbox.setComponent(modelCheckbox)
+        binding.eulaContinueRegister.setButton(modelButton)
 
         // Each checkbox change enables or disables the continue button, so confirmation needs the
         // terms accepted.

@@ -235,13 +235,13 @@ class HomeActivity : BaseActivity(), InvestorProfileContract.View {
             else R.drawable.customer_with_doubt_partner
 
             AlertDSHelper.createGeneric(
-                context = this,
+                activity = this,
                 title = getString(R.string.client_without_investment_profile_title),
                 image = image,
                 description = getString(R.string.client_without_investment_profile_description),
-                checkBoxText = getString(R.string.client_without_investment_profile_check_description),
-                btnRight = getString(R.string.client_without_investment_profile_btn_accept),
-                btnLeft = getString(R.string.client_without_investment_profile_btn_refusal),
+                checkBoxMessage = getString(R.string.client_without_investment_profile_check_description),
+                buttonConfirmName = getString(R.string.client_without_investment_profile_btn_accept),
+                buttonRefusalName = getString(R.string.client_without_investment_profile_btn_refusal),
                 callback = object : AlertHelper.ClientWithoutInvestmentProfileCallBack {
                     override fun accepted() {
                         ScreenManager.gotoSuitabilityTest(this@HomeActivity, null)

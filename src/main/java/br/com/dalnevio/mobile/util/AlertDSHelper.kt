@@ -64,19 +64,18 @@ object AlertDSHelper {
 
         accept.setButton(
             MainButtonModel(
-            isEnabled = true,
-            isLoading = false,
+            layoutWidth = true,
             text = buttonConfirmName,
-            fullWidth = true,
+            isEnabled = true,
             )
         )
 
         isChecked.setComponent(
             ORCheckboxModel(
-            link = checkBoxMessage,
-            checkedColor = ContextCompat.getColor(activity ,R.color.colorGrayCheckboxAlertDialog),
-            labelTermOfUse = FontStyleModel(
-                fontSize = 14.0f,
+            text = checkBoxMessage,
+            checkboxColor = ContextCompat.getColor(activity ,R.color.colorGrayCheckboxAlertDialog),
+            fontStyle = FontStyleModel(
+                textSize = 14.0f,
                 )
             )
         )
@@ -84,7 +83,7 @@ object AlertDSHelper {
         // Reports the checkbox state on every click, so the callback sees each toggle, not just
         // the final value.
         isChecked.setOnClickListener {
-            callback.rememberLater(isChecked.isChecked)
+            callback.rememberLater(isChecked.isChecked())
         }
 
         accept.setOnClickListener {
@@ -121,9 +120,9 @@ object AlertDSHelper {
         val finalButtonPositive = textButtonPositive.toString()
         val dialogHelper = ORBottomSheetComponent(context)
         dialogHelper.setDialog(
-            bottomSheetConfig = BottomSheetModel(
-                dialogLayout = R.layout.alert_dialog_helper_ds,
-                isDismissible = dismissible,
+            BottomSheetModel(
+                R.layout.alert_dialog_helper_ds,
+                dismissible,
             )
         )
 
@@ -141,10 +140,9 @@ object AlertDSHelper {
         }
 
         val modelPrimary = MainButtonModel(
-            isEnabled = true,
-            isLoading = false,
+            layoutWidth = true,
             text = finalButtonPositive,
-            fullWidth = true,
+            isEnabled = true,
         )
 
         if (buttonPrimary != null) {
@@ -176,7 +174,7 @@ object AlertDSHelper {
 
         if (imageReturn != null) {
             imageReturn.setOnClickListener {
-                dialogHelper.dialog.cancel()
+                dialogHelper.getDialog().cancel()
             }
         }
 
@@ -186,7 +184,7 @@ object AlertDSHelper {
             imageReturn.visibility = View.INVISIBLE
         }
 
-        return dialogHelper.dialog
+        return dialogHelper.getDialog()
     }
 
     /**
