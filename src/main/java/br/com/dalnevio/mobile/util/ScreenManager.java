@@ -634,4 +634,15 @@ public class ScreenManager {
 
     // ---------------------------------------------------------------------------------------
     // Methods of the other parts follow, one block per part ("// <part>: ...").
+
+    // login
+
+    /**
+     * The login screen in a fresh task: every screen under it is closed.
+     */
+    public static void gotoLogin(Context context, Activity finish) {
+        Intent intent = new Intent(context, br.com.dalnevio.mobile.login.LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        start(context, intent, finish);
+    }
 }

@@ -1,5 +1,8 @@
 package br.com.dalnevio.mobile.push.notification;
 
+import android.app.PendingIntent;
+import android.content.Intent;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -62,6 +65,14 @@ public class NotificationHelper {
                 .setContentText(remoteMessage.getNotification().getBody())
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setAutoCancel(true);
+
+        // Opens the app through the launcher; a link in the message is its deep link (the screen it names).
+        Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (open != null) {
+            open.setData(remoteMessage.getNotification().getLink());
+            builder.setContentIntent(PendingIntent.getActivity(context, 0, open,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        }
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // The id is fixed, so each new notification replaces the previous one instead of stacking.
