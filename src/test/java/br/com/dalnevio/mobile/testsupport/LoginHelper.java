@@ -1,0 +1,46 @@
+package br.com.dalnevio.mobile.testsupport;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.login.double_check_factor.DoubleCheckFactorActivity;
+
+/** Logs in through the real screens, as a user would. */
+public final class LoginHelper {
+    public static final String CPF = "123.456.789-09";
+    public static final String PASSWORD = "Senha@123";
+
+    private LoginHelper() {
+    }
+
+    /** Launcher -> login screen (the seeded client's CPF and password) -> second factor -> the screen the client lands on. */
+    public static Activity loginAsClient() {
+        Activity login = AppTest.follow(AppTest.launch());
+        if (login == null) throw new AssertionError("the launcher opened no screen");
+        return submitLogin(login, CPF, PASSWORD);
+    }
+
+    /** Types user and password on the login screen, enters, and answers the second factor: the next screen. */
+    public static Activity submitLogin(Activity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.editTextEmailLogin)).setText(user);
+        ((EditText) login.findViewById(R.id.editTextPasswordLogin)).setText(password);
+        login.findViewById(R.id.buttonLogin).performClick();
+        AppTest.settle(3000);
+        Activity next = AppTest.follow(login);
+        if (next instanceof DoubleCheckFactorActivity) {
+            String field = next.getIntent().getStringExtra(DoubleCheckFactorActivity.AUTHENTICATION_FIELD);
+            String birth = "1985-04-12";
+            String answer = "birth_date_day".equals(field) ? birth.substring(8)
+                    : "birth_date_month".equals(field) ? birth.substring(5, 7) : birth.substring(0, 4);
+            ((TextInputLayout) next.findViewById(R.id.tilRandomField)).getEditText().setText(answer);
+            next.findViewById(R.id.btEnter).performClick();
+            AppTest.settle(3000);
+            Activity home = AppTest.follow(next);
+            return home == null ? next : home;
+        }
+        return next == null ? login : next;
+    }
+}
