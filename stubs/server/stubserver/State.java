@@ -237,6 +237,10 @@ public final class State {
             statement.add(l);
             return l;
         }
+
+        // login
+        /** Re-registration status (0 = up to date; otherwise the alert shows after log-in). */
+        public int reregistrationStatus;
     }
 
     /** A user virtual account (sub-account). JSON as the app's UserVirtualAccount: see the field notes. */

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import stubserver.routes.LoginRoutes;
 import stubserver.routes.StartRoutes;
 
 /**
@@ -31,8 +32,12 @@ public final class StubServer {
 
     /** One line per area. */
     private static final List<Routes> ROUTES = Arrays.asList(
-            new StartRoutes()
+            new StartRoutes(),
+            new LoginRoutes()
     );
+
+    /** Switch: every request under /api/ answers 503 (the bank's servers are in maintenance). */
+    public static volatile boolean maintenance;
 
     private static HttpServer server;
     private static ExecutorService executor;
@@ -93,7 +98,13 @@ public final class StubServer {
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
             Router.Match m = router.match(method, rawPath);
-            if (m == null) {
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (maintenance && rawPath.startsWith("/api/")) {
+                res = Response.error(503, "Em manutenção.");
+            } else if (auth != null && auth.startsWith("Token ") && rawPath.startsWith("/api/")
+                    && State.get().clientByToken(auth.substring(6).trim()) == null) {
+                res = Response.error(401, "Sessão expirada.");
+            } else if (m == null) {
                 System.err.println("[stub-server] 404 no route: " + method + " " + rawPath);
                 res = Response.error(404, "Não encontrado: " + method + " " + rawPath);
             } else {

@@ -174,10 +174,7 @@ public class LoginInteractorImpl implements LoginContract.Interactor {
                                     // a missing body, falls through to the catch and the generic
                                     // null error.
                                     JSONObject jsonObjError = new JSONObject(error.response().errorBody().string());
-                                    if (jsonObjError.has("validation_type") && jsonObjError.has("validation_message") && jsonObjError.has("validation_type")) {
-                                        // This reads validation_field, but it is never checked
-                                        // with has(). If that key is absent, getString throws and
-                                        // the catch sends the generic error.
+                                    if (jsonObjError.has("validation_type") && jsonObjError.has("validation_message") && jsonObjError.has("validation_field")) {
                                         presenter.getAuthorizationGrantError(jsonObjError.getString("validation_field"), jsonObjError.getString("validation_type"), jsonObjError.getString("validation_message"));
                                     } else {
                                         presenter.getAuthorizationGrantError(null, null, null);
@@ -386,9 +383,7 @@ public class LoginInteractorImpl implements LoginContract.Interactor {
                     try {
                         HttpException error = (HttpException) e;
                         JSONObject jsonObjError = new JSONObject(error.response().errorBody().string());
-                        // As with the other handlers, a missing validation_field makes getString
-                        // throw. The catch then sends the generic null error.
-                        if (jsonObjError.has("validation_type") && jsonObjError.has("validation_message") && jsonObjError.has("validation_type")) {
+                        if (jsonObjError.has("validation_type") && jsonObjError.has("validation_message") && jsonObjError.has("validation_field")) {
                             presenter.getAuthorizationGrantError(jsonObjError.getString("validation_field"), jsonObjError.getString("validation_type"), jsonObjError.getString("validation_message"));
                         } else {
                             presenter.getAuthorizationGrantError(null, null, null);
@@ -449,7 +444,7 @@ public class LoginInteractorImpl implements LoginContract.Interactor {
                     try {
                         HttpException error = (HttpException) e;
                         JSONObject jsonObjError = new JSONObject(error.response().errorBody().string());
-                        if (jsonObjError.has("validation_type") && jsonObjError.has("validation_message") && jsonObjError.has("validation_type")) {
+                        if (jsonObjError.has("validation_type") && jsonObjError.has("validation_message") && jsonObjError.has("validation_field")) {
                             presenter.getAuthorizationGrantError(jsonObjError.getString("validation_field"), jsonObjError.getString("validation_type"), jsonObjError.getString("validation_message"));
                         } else {
                             presenter.getAuthorizationGrantError(null, null, null);

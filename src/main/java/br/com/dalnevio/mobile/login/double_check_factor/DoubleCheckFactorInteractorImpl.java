@@ -199,7 +199,7 @@ public class DoubleCheckFactorInteractorImpl implements DoubleCheckFactorContrac
                             // passed on; the field name is also sent as the error type.
                             String message = (String) errorObject.getJSONArray("authentication_field_value").get(0);
                             presenter.getAuthenticationValidationError("authentication_field_value", "authentication_field_value", message);
-                        } else if (errorObject.has("validation_type") && errorObject.has("validation_message") && errorObject.has("validation_type")) {
+                        } else if (errorObject.has("validation_type") && errorObject.has("validation_message") && errorObject.has("validation_field")) {
                             // Even when the check before it passes, validation_field itself is not
                             // checked, so getString can throw here and end in the null report in
                             // the catch.
