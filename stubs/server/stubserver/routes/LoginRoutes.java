@@ -306,16 +306,16 @@ public final class LoginRoutes implements Routes {
         return "*****" + s.substring(s.length() - keep);
     }
 
+    /** With a birth date that does not match, the e-mail is left out (the app then refuses the date). */
     static Response partialContact(Request req) {
         State.Client c = State.get().findClient(req.query("username"));
-        if (c == null) {
-            return Response.validation(400, "username", "user_profile_was_not_found_for_the_given_username",
-                    "Não encontramos um usuário com esse CPF ou e-mail.");
-        }
+        if (c == null) return Response.fieldError(400, "username", "Não encontramos um usuário com esse CPF ou e-mail.");
+        String birth = req.query("birth_date");
+        boolean birthOk = birth == null || isoDate(birth).equals(c.birthDate);
         JsonObject o = new JsonObject();
         o.addProperty("first_name", c.firstName);
         o.addProperty("partial_mobile_phone", mask(c.cellPhone, 4));
-        o.addProperty("partial_email", c.email.charAt(0) + "****" + c.email.substring(c.email.indexOf('@')));
+        o.addProperty("partial_email", birthOk ? c.email.charAt(0) + "****" + c.email.substring(c.email.indexOf('@')) : null);
         o.addProperty("is_approved", c.statusCode.equals("11") || c.statusCode.equals("12"));
         o.add("support_phone_list", new JsonArray());
         o.addProperty("support_type", 1);
@@ -354,7 +354,7 @@ public final class LoginRoutes implements Routes {
     /** "Sends" a six-digit code (kept in {@link #RECOVERY_CODES}). */
     static Response recoveryNotification(Request req) {
         State.Client c = RECOVERY_NOTIFICATIONS.get(req.form("recovery_notification_authorization"));
-        if (c == null) return Response.validation(400, "", "EXPIRED", "Solicitação expirada.");
+        if (c == null) return expired();
         sendCode(c);
         return success();
     }
@@ -374,9 +374,14 @@ public final class LoginRoutes implements Routes {
     static Response passwordRecoveryAuthorization(Request req) {
         State.Client c = RECOVERY_CODES.get(req.form("recovery_code"));
         if (c == null || c != State.get().findClient(req.form("username"))) {
-            return Response.validation(400, "recovery_code", "invalid_recovery_code", "Código inválido.");
+            return Response.validation(400, "recovery_code", "invalid_authentication_method_recovery_code_first_attempt",
+                    "Código inválido. Confira o código que enviamos.");
         }
         return authorization(c);
+    }
+
+    private static Response expired() {
+        return Response.validation(400, "", "authentication_method_recovery_code_has_expired", "Solicitação expirada. Comece de novo.");
     }
 
     private static Response authorization(State.Client c) {
@@ -391,10 +396,13 @@ public final class LoginRoutes implements Routes {
     /** New password (twice, equal): it replaces the old one. */
     static Response passwordReset(Request req) {
         State.Client c = RECOVERY_AUTHORIZATIONS.get(req.form("recovery_authorization"));
-        if (c == null) return Response.validation(400, "", "EXPIRED", "Solicitação expirada.");
+        if (c == null) return expired();
         String p = req.form("new_password");
-        if (p == null || !p.equals(req.form("new_password_confirmation"))) {
-            return Response.validation(400, "new_password_confirmation", "passwords_do_not_match", "As senhas não conferem.");
+        if (p == null || !p.matches("\\d{6}")) {
+            return Response.validation(400, "new_password", "invalid_password_format", "A senha deve ter 6 dígitos.");
+        }
+        if (!p.equals(req.form("new_password_confirmation"))) {
+            return Response.validation(400, "new_password_confirmation", "passwords_must_match", "As senhas não conferem.");
         }
         RECOVERY_AUTHORIZATIONS.remove(req.form("recovery_authorization"));
         c.password = p;
@@ -411,18 +419,22 @@ public final class LoginRoutes implements Routes {
     static Response signatureAuthorization(Request req) {
         State.Client c = RECOVERY_CODES.get(req.form("recovery_code"));
         if (c == null || c != req.client()) {
-            return Response.validation(400, "recovery_code", "invalid_recovery_code", "Código inválido.");
+            return Response.validation(400, "recovery_code", "invalid_authentication_method_recovery_code_first_attempt",
+                    "Código inválido. Confira o código que enviamos.");
         }
         return authorization(c);
     }
 
-    /** New e-signature (4 to 8 letters or digits, twice, equal): it replaces the old one. */
+    /** New e-signature (4 to 8 letters or digits, the same twice): it replaces the old one. */
     static Response signatureReset(Request req) {
         State.Client c = RECOVERY_AUTHORIZATIONS.get(req.form("recovery_authorization"));
-        if (c == null || c != req.client()) return Response.validation(400, "", "EXPIRED", "Solicitação expirada.");
+        if (c == null || c != req.client()) return expired();
         String p = req.form("new_password");
-        if (p == null || !p.matches("[A-Za-z0-9]{4,8}") || !p.equals(req.form("new_password_confirmation"))) {
-            return Response.validation(400, "new_password", "invalid_signature", "Assinatura eletrônica inválida.");
+        if (p == null || p.length() < 4 || p.length() > 8) {
+            return Response.validation(400, "new_password", "invalid_signature_length", "A assinatura deve ter de 4 a 8 caracteres.");
+        }
+        if (!p.matches("[A-Za-z0-9]+") || !p.equals(req.form("new_password_confirmation"))) {
+            return Response.validation(400, "new_password", "invalid_signature_characters", "Use apenas letras e números, iguais nos dois campos.");
         }
         RECOVERY_AUTHORIZATIONS.remove(req.form("recovery_authorization"));
         c.signature = p;

@@ -133,6 +133,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     private void startMaintenanceMode() {
+        // Several requests may answer 503 at once: the first one opens the screen.
+        if (isFinishing()) {
+            return;
+        }
         Intent intent = new Intent(this, MaintenanceModeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
