@@ -351,7 +351,7 @@ public final class LoginRoutes implements Routes {
         return d;
     }
 
-    /** "Sends" a six-digit code (kept in {@link #RECOVERY_CODES}). */
+    /** "Sends" a four-digit code (kept in {@link #RECOVERY_CODES}). */
     static Response recoveryNotification(Request req) {
         State.Client c = RECOVERY_NOTIFICATIONS.get(req.form("recovery_notification_authorization"));
         if (c == null) return expired();
@@ -361,7 +361,7 @@ public final class LoginRoutes implements Routes {
 
     private static void sendCode(State.Client c) {
         RECOVERY_CODES.values().remove(c);
-        RECOVERY_CODES.put(String.format("%06d", RANDOM.nextInt(1000000)), c);
+        RECOVERY_CODES.put(String.format("%04d", RANDOM.nextInt(10000)), c);
     }
 
     private static Response success() {

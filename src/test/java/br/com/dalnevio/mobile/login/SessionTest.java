@@ -1,0 +1,77 @@
+package br.com.dalnevio.mobile.login;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import br.com.dalnevio.mobile.CustomApplication;
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.maintenance_mode.MaintenanceModeActivity;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.SessionControl;
+import stubserver.StubServer;
+import stubserver.routes.LoginRoutes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Session renewal and expiry, maintenance mode (issue 16). */
+public class SessionTest extends AppTest {
+
+    /** Counts the started activities of {@code type}, and returns the last such intent. */
+    private static Intent started(Class<?> type, int[] count) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent last = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                last = i;
+                count[0]++;
+            }
+        }
+        return last;
+    }
+
+    @Test
+    public void sessionDialogRenewsOrLogsOff() {
+        Activity home = LoginHelper.loginAsClient();
+        SessionControl.sharedInstance(home).showSessionAlert(); // what the 13-minute timer does
+        ShadowDialog.getLatestDialog().findViewById(R.id.btPositive).performClick();
+        settle(2000);
+        assertEquals(1, LoginRoutes.renewals);
+        SessionControl.sharedInstance(home).showSessionAlert();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btNegative).performClick();
+        settle(500);
+        assertTrue(started(LoginActivity.class, new int[1]) != null);
+        assertNull(CustomApplication.getInstance().token);
+    }
+
+    @Test
+    public void expiredTokenLogsOff() {
+        Activity home = LoginHelper.loginAsClient();
+        LoginRoutes.expireSessions();
+        SessionControl.sharedInstance(home).renewToken(); // the auto-renewal's request
+        settle(2000);
+        Intent login = started(LoginActivity.class, new int[1]);
+        assertTrue(login.getBooleanExtra(LoginActivity.SESSION_EXPIRED, false));
+        assertNull(CustomApplication.getInstance().token);
+    }
+
+    @Test
+    public void unavailableServerOpensMaintenanceOnce() {
+        Activity home = LoginHelper.loginAsClient();
+        StubServer.maintenance = true;
+        SessionControl.sharedInstance(home).renewToken();
+        SessionControl.sharedInstance(home).renewToken();
+        settle(2000);
+        int[] count = new int[1];
+        started(MaintenanceModeActivity.class, count);
+        assertEquals(1, count[0]);
+    }
+}
