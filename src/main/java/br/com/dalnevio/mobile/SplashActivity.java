@@ -34,9 +34,12 @@ public class SplashActivity extends BaseActivity implements AvcApi.ApiCallback<b
         new AvcApi(getString(R.string.avc_url), this).getVersion(BuildConfig.APPLICATION_ID, BuildConfig.VERSION_NAME, this);
     }
 
+    /** The version check answers on a network thread. */
     private void open(Intent intent) {
-        startActivity(intent);
-        finish();
+        runOnUiThread(() -> {
+            startActivity(intent);
+            finish();
+        });
     }
 
     @Override
