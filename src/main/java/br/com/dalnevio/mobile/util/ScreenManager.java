@@ -20,6 +20,7 @@ import br.com.dalnevio.mobile.activities.FundScheduledActivity;
 import br.com.dalnevio.mobile.activities.TransferFundsActivity;
 import br.com.dalnevio.mobile.balance.BalanceActivity;
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainPendenciaCadastroActivity;
+import br.com.dalnevio.mobile.cadastrousuario.contrato.ConstantesCadastro;
 import br.com.dalnevio.mobile.coming_soon.PreResposiveActivity;
 import br.com.dalnevio.mobile.financial_relocation.financial_relocation.FinancialRelocationActivity;
 import br.com.dalnevio.mobile.financial_relocation.financial_relocation_one_subaccount.FinancialRelocationOneSubAccountActivity;
@@ -634,4 +635,11 @@ public class ScreenManager {
 
     // ---------------------------------------------------------------------------------------
     // Methods of the other parts follow, one block per part ("// <part>: ...").
+
+    // cadastro
+    public static void goToSucessoCadastro(Activity activity, Class<?> screenClass, String aprovado) {
+        Intent intent = new Intent(activity, screenClass);
+        intent.putExtra(ConstantesCadastro.PARAM_CAD_STATUS, aprovado);
+        start(activity, intent, activity);
+    }
 }

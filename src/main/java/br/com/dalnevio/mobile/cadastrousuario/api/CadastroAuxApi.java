@@ -1,5 +1,8 @@
 package br.com.dalnevio.mobile.cadastrousuario.api;
 
+import br.com.dalnevio.mobile.CustomApplication;
+import br.com.dalnevio.mobile.R;
+
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -10,11 +13,11 @@ import retrofit2.http.Header;
 import retrofit2.http.Query;
 
 /**
- * Retrofit client for the account-existence check, with a fixed base URL.
+ * Retrofit client for the account-existence check, at the capi_url setting.
  */
 public class CadastroAuxApi {
     private static Retrofit retrofit;
-    private static final String URL_BASE = "https://cadastro.empresa.example/api/contas/v3.0/";
+    private static final String URL_BASE = CustomApplication.getInstance().getString(R.string.capi_url);
 
     /**
      * The instance is created lazily and then reused. The null check is not synchronized.

@@ -23,13 +23,12 @@ import retrofit2.http.Query;
  */
 public class SuporteAuxApi {
     /**
-     * One instance is shared by the whole process. The first urlBase passed in is used from then
-     * on, and later values are ignored.
+     * One instance is shared by the whole process; it is rebuilt when a call asks for another urlBase.
      */
     private static Retrofit retrofit;
 
     public static Retrofit getRetrofitInstance(String urlBase) {
-        if (retrofit == null)
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(urlBase))
             retrofit = new Retrofit.Builder().baseUrl(urlBase).addConverterFactory(GsonConverterFactory.create()).build();
         return retrofit;
     }

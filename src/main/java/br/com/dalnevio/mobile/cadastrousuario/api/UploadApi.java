@@ -1,5 +1,8 @@
 package br.com.dalnevio.mobile.cadastrousuario.api;
 
+import br.com.dalnevio.mobile.CustomApplication;
+import br.com.dalnevio.mobile.R;
+
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -21,7 +24,7 @@ import retrofit2.http.Query;
  */
 public class UploadApi {
     private static Retrofit retrofit;
-    private static final String URL_BASE = "https://cadastro.empresa.example/api/contas/v3.0/";
+    private static final String URL_BASE = CustomApplication.getInstance().getString(R.string.capi_url);
 
     public static Retrofit getRetrofitInstance() {
         if (retrofit == null)
