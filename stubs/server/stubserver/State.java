@@ -294,4 +294,39 @@ public final class State {
         /** Balance after the line. */
         public BigDecimal balance;
     }
+
+    // cadastro: accounts being opened through the registration API (by CPF digits), its tokens, the
+    // documents pending for existing clients (by CPF digits) and the password resets under way (by CPF digits).
+    public final Map<String, Cadastro> cadastros = new LinkedHashMap<>();
+    public final Map<String, String> cadastroTokens = new HashMap<>();
+    public final Map<String, List<JsonObject>> pendencias = new LinkedHashMap<>();
+    public final Map<String, Redefinicao> redefinicoes = new HashMap<>();
+    public int nextCadastroId = 600;
+
+    /** One account being opened: the login, the profile as last sent, the codes issued and what was confirmed. */
+    public static final class Cadastro {
+        public int id;
+        public String cpf;
+        public String nome;
+        public String celular;
+        public String email;
+        public String dataNascimento;
+        public String senha;
+        public String codigoSms;
+        public String codigoEmail;
+        public String assinatura;
+        public boolean celularConfirmado;
+        public boolean emailConfirmado;
+        public boolean termosConfirmados;
+        public boolean submetido;
+        public String aprovado = "CRIADO";
+        public JsonObject perfil = new JsonObject();
+        public final List<String> documentos = new ArrayList<>();
+    }
+
+    /** A password reset: the SMS code sent and whether it was confirmed. */
+    public static final class Redefinicao {
+        public String codigo;
+        public boolean confirmado;
+    }
 }
