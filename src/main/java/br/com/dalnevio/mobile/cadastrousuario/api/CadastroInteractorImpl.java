@@ -1804,10 +1804,7 @@ public class CadastroInteractorImpl {
             usuarioSenhaObjeto.setUsuario(cpf);
             usuarioSenhaObjeto.setSenha(senha);
             final UsersApi usersApi = new UsersApi();
-            // This header is read from the capi_url string resource, unlike
-            // accountIdentificacaoPost, which reads its key from
-            // CustomApplication.getInUserCAPI().
-            usersApi.addHeader("X-Api-Key", activity.getString(R.string.capi_url));
+            usersApi.addHeader("X-Api-Key", CustomApplication.getInUserCAPI());
 
             usersApi.accountAutenticacaoPost(usuarioSenhaObjeto,
                     new Response.Listener<AutenticacaoObjeto>() {

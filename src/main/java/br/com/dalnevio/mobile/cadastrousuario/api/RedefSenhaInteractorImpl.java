@@ -582,9 +582,15 @@ public class RedefSenhaInteractorImpl {
                         presenter.retornarCriarNovaSenha(fragmento, tiErro, response.body(), null);
 
                     } else {
-                        // ResponseBody.toString() gives the object's description, not the body
-                        // text, so the server message is not passed on here.
-                        presenter.retornarCriarNovaSenha(fragmento, tiErro, null, new Exception(response.errorBody().toString()));
+                        // The first message of the error body's "erro" object is shown.
+                        String msg;
+                        try {
+                            JSONObject erro = new JSONObject(response.errorBody().string()).getJSONObject("erro");
+                            msg = erro.getJSONArray(erro.keys().next()).getString(0);
+                        } catch (Exception e) {
+                            msg = activity.getString(R.string.msg_erro_campo_invalido);
+                        }
+                        presenter.retornarCriarNovaSenha(fragmento, tiErro, null, new Exception(msg));
                     }
                 }
 

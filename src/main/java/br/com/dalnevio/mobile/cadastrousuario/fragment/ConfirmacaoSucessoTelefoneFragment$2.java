@@ -5,8 +5,8 @@ import android.view.View;
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainCadastroActivity;
 
 /**
- * Click handler that asks the host activity to show screen 11; assumes the host is a
- * MainCadastroActivity.
+ * Click handler that asks the host activity to show the code screen again (150 for the e-mail,
+ * 11 for the phone); assumes the host is a MainCadastroActivity.
  */
 class ConfirmacaoSucessoTelefoneFragment$2 implements View.OnClickListener {
     final ConfirmacaoSucessoTelefoneFragment fragment;
@@ -16,6 +16,6 @@ class ConfirmacaoSucessoTelefoneFragment$2 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        ((MainCadastroActivity)this.fragment.getActivity()).exibirFragmento(11);
+        ((MainCadastroActivity)this.fragment.getActivity()).exibirFragmento(this.fragment.isEmail ? 150 : 11);
     }
 }

@@ -1203,7 +1203,7 @@ public class CadastroPresenterImpl {
 
     public void callEnderecoCep(Context context, EnderecoCepFragment enderecoCepFragment, String cep) {
         interactor = new CadastroInteractorImpl(this);
-        interactor.buscarEnderecoCep(activity, enderecoCepFragment, cep);
+        interactor.buscarEnderecoCep(context, enderecoCepFragment, cep);
     }
 
     public void retornoCallEndereco(Context context, EnderecoCepFragment enderecoCepFragment, Endereco endereco, Throwable error) {
@@ -1211,11 +1211,10 @@ public class CadastroPresenterImpl {
     }
 
     /**
-     * Uses the mobile-number field and its 12-character minimum and error message, but the value
-     * is stored as the new email, and the mobile number is kept from the current login.
+     * The new e-mail replaces the login's; the mobile number is kept from the current login.
      */
     public void validarAlteracaoEmail(String s, ICadastro.View view) {
-        if (validarQtdMinDigitos(s, 12)) {
+        if (validarEmail(s)) {
 
             InformacaoNovoNumeroFragment informacaoNovoNumeroFragment = (InformacaoNovoNumeroFragment) view;
             informacaoNovoNumeroFragment.removerErroCampo(informacaoNovoNumeroFragment.getTieNumeroCel());
@@ -1241,7 +1240,7 @@ public class CadastroPresenterImpl {
 
             if (view instanceof InformacaoNovoNumeroFragment) {
                 InformacaoNovoNumeroFragment informacaoNovoNumeroFragment = (InformacaoNovoNumeroFragment) view;
-                informacaoNovoNumeroFragment.tratarErroCampo(informacaoNovoNumeroFragment.getTieNumeroCel(), informacaoNovoNumeroFragment.getString(R.string.msg_erro_celular_invalido));
+                informacaoNovoNumeroFragment.tratarErroCampo(informacaoNovoNumeroFragment.getTieNumeroCel(), informacaoNovoNumeroFragment.getString(R.string.msg_erro_email_invalido));
             }
         }
     }
