@@ -380,7 +380,7 @@ public final class CadastroRoutes implements Routes {
                 if (str(p, "statusPendencia").equals("documentos")) return Response.error(400, "Envie todos os documentos.");
             }
             for (JsonObject p : lista) p.addProperty("statusPendencia", "analise");
-            return Response.empty(204);
+            return Response.text(200, "text/plain", "Análise solicitada.");
         }
     }
 

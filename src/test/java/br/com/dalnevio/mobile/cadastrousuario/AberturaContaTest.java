@@ -1,0 +1,109 @@
+package br.com.dalnevio.mobile.cadastrousuario;
+
+import static br.com.dalnevio.mobile.cadastrousuario.Tela.digitar;
+import static br.com.dalnevio.mobile.cadastrousuario.Tela.tocar;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.cadastrousuario.activity.InicioCadastroActivity;
+import br.com.dalnevio.mobile.cadastrousuario.activity.MainCadastroActivity;
+import br.com.dalnevio.mobile.cadastrousuario.activity.TelaSucessoActivity;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import stubserver.State;
+
+/** A visitor opens an account: from the login screen's "open account" through every wizard step to the result. */
+public class AberturaContaTest extends AppTest {
+    private static final String CPF = "529.982.247-25";
+
+    @Test
+    public void visitanteAbreContaAteATelaDeResultado() {
+        Activity inicio = follow(clicar(Tela.login(), R.id.textViewUnregistered));
+        assertTrue(inicio instanceof InicioCadastroActivity);
+        digitar(inicio, R.id.tieNome, "João Pereira Souza");
+        digitar(inicio, R.id.tieCPF, CPF);
+        digitar(inicio, R.id.tieCelular, "(11)91234-5678");
+        tocar(inicio, R.id.btnContinuar);
+        Activity w = follow(inicio);
+        assertTrue(w instanceof MainCadastroActivity);
+
+        digitar(w, R.id.tieDtNasc, "10/05/1990");
+        digitar(w, R.id.tieEmail, "joao.souza@exemplo.com.br");
+        digitar(w, R.id.tieSenha, "135792");
+        tocar(w, R.id.btnContinuar);                       // login created -> step 10
+        State.Cadastro c = State.get().cadastros.get("52998224725");
+        assertEquals("joao.souza@exemplo.com.br", c.email);
+        tocar(w, R.id.btnContinuar);                       // same mobile: the SMS code is sent -> 11
+        digitar(w, R.id.tieCodigo, c.codigoSms);
+        tocar(w, R.id.btnContinuar);                       // -> 13
+        tocar(w, R.id.btnContinuar);                       // -> 20
+        digitar(w, R.id.tieNacionalidade, w.getResources().getStringArray(R.array.array_nacionalidade)[0]);
+        digitar(w, R.id.tieNaturalidade, "SP");
+        digitar(w, R.id.tieCidadeNasc, "São Paulo");
+        ((RadioButton) w.findViewById(R.id.rbNao)).setChecked(true);
+        tocar(w, R.id.btnContinuar);                       // -> 30
+        digitar(w, R.id.tieNomeMae, "Ana Pereira Souza");
+        digitar(w, R.id.tieSexo, "Masculino");
+        digitar(w, R.id.tieEstCivil, "Solteiro(a)");
+        tocar(w, R.id.btnContinuar);                       // -> 50
+        tocar(w, R.id.linearCardId);                       // identity card -> 51
+        digitar(w, R.id.tieIdUf, "SP");
+        tocar(w, R.id.btnContinuar);
+        digitar(w, R.id.tieIdOrgao, "SSP");
+        tocar(w, R.id.btnContinuar);
+        digitar(w, R.id.tieIdNuMDoc, "123456789");
+        tocar(w, R.id.btnContinuar);
+        digitar(w, R.id.tieIdDtEmissao, "01/02/2010");
+        tocar(w, R.id.btnContinuar);
+        ((CheckBox) w.findViewById(R.id.cbSemValidade)).setChecked(true);
+        tocar(w, R.id.btnContinuar);                       // -> 70
+        digitar(w, R.id.tieCep, "01310100");               // the CEP lookup fills the street
+        settle(1500);
+        assertEquals("Avenida Paulista", ((android.widget.TextView) w.findViewById(R.id.tieRua)).getText().toString());
+        digitar(w, R.id.tieNumero, "1000");
+        tocar(w, R.id.btnContinuar);                       // -> 80
+        digitar(w, R.id.tieProfissaoBuscar, "engenh");
+        RecyclerView rv = w.findViewById(R.id.recyclerViewProfissao);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        rv.getChildAt(0).performClick();                   // -> 90
+        settle(1500);
+        tocar(w, R.id.btnNao);                             // not working -> 110
+        digitar(w, R.id.tieAplicFinanceiras, "Até R$50.000,00");
+        digitar(w, R.id.tieRendimentosMensais, "Até R$5.000,00");
+        tocar(w, R.id.btnContinuar);                       // -> 120
+        digitar(w, R.id.tieBanco, "Itaú Unibanco");
+        digitar(w, R.id.tieAgencia, "1234");
+        digitar(w, R.id.tieConta, "56789");
+        digitar(w, R.id.tieDigito, "0");
+        digitar(w, R.id.tieTipoConta, "CC - Conta Corrente");
+        tocar(w, R.id.btnContinuar);                       // -> 130
+        tocar(w, R.id.tvEnviarDepois);                     // bank proof later -> 121
+        digitar(w, R.id.tieAssignature, "2468");
+        tocar(w, R.id.btnContinuar);                       // -> 140, then the e-mail code is sent -> 150
+        tocar(w, R.id.btnContinuar);
+        digitar(w, R.id.tieCodigo, c.codigoEmail);
+        tocar(w, R.id.btnContinuar);                       // -> 152
+        tocar(w, R.id.btnContinuar);                       // -> 153, the terms
+        ((CheckBox) w.findViewById(R.id.checkDeclaracao)).setChecked(true);
+        tocar(w, R.id.btnEnviar);                          // accepted, sent
+
+        Activity resultado = follow(w);
+        assertTrue(resultado instanceof TelaSucessoActivity);
+        assertTrue(c.submetido);
+        assertTrue(visibleTexts(resultado).contains("PENDENTE"));
+    }
+
+    private static Activity clicar(Activity a, int id) {
+        tocar(a, id);
+        return a;
+    }
+}
