@@ -94,6 +94,23 @@ public final class CadastroRoutes implements Routes {
         r.post("/capi/autenticacao/redefinir-senha/confirmar-sms", CadastroRoutes::redefinirConfirmar);
         r.post("/capi/autenticacao/redefinir-senha/nova-senha", CadastroRoutes::redefinirSenha);
         r.get("/cep/{cep}/json", CadastroRoutes::cep);
+        r.get("/api/register-data/country", req -> Response.ok(paises()));
+    }
+
+    /** Countries of birth offered to foreigners (id, name, IRS code, CETIP code). */
+    private static JsonArray paises() {
+        JsonArray a = new JsonArray();
+        String[][] p = {{"1", "Brasil", "BR", "105"}, {"2", "Argentina", "AR", "63"}, {"3", "Estados Unidos", "US", "249"},
+                {"4", "Portugal", "PT", "607"}};
+        for (String[] x : p) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Integer.parseInt(x[0]));
+            o.addProperty("name", x[1]);
+            o.addProperty("irs_code", x[2]);
+            o.addProperty("cetip_code", Integer.parseInt(x[3]));
+            a.add(o);
+        }
+        return a;
     }
 
     // ---- who is who

@@ -44,7 +44,11 @@ import org.openapitools.client.model.UsuarioSenhaObjeto;
  * listener with its status code and body in {@code networkResponse}.
  */
 public class UsersApi {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "UsersApi");
+        t.setDaemon(true);
+        return t;
+    });
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private final Map<String, String> headers = new LinkedHashMap<>();
     private final OkHttpClient client = new OkHttpClient();
