@@ -102,6 +102,29 @@ public class AberturaContaTest extends AppTest {
         assertTrue(visibleTexts(resultado).contains("PENDENTE"));
     }
 
+    @Test
+    public void cadastroInacabadoRetomaNoPassoAposLoginRecusado() {
+        Activity login = Tela.login();
+        Activity inicio = follow(clicar(login, R.id.textViewUnregistered));
+        digitar(inicio, R.id.tieNome, "João Pereira Souza");
+        digitar(inicio, R.id.tieCPF, CPF);
+        digitar(inicio, R.id.tieCelular, "(11)91234-5678");
+        tocar(inicio, R.id.btnContinuar);
+        Activity w = follow(inicio);
+        digitar(w, R.id.tieDtNasc, "10/05/1990");
+        digitar(w, R.id.tieEmail, "joao.souza@exemplo.com.br");
+        digitar(w, R.id.tieSenha, "135792");
+        tocar(w, R.id.btnContinuar);                       // login created, the wizard saved step 10
+        w.finish();
+
+        digitar(login, R.id.editTextEmailLogin, CPF);      // not a client yet: the log-in is refused...
+        digitar(login, R.id.editTextPasswordLogin, "135792");
+        tocar(login, R.id.buttonLogin);
+        Activity retomado = follow(login);                 // ...and the registration resumes at its step
+        assertTrue(retomado instanceof MainCadastroActivity);
+        assertTrue(retomado.findViewById(R.id.tieNumeroCel).isShown());
+    }
+
     private static Activity clicar(Activity a, int id) {
         tocar(a, id);
         return a;
