@@ -33,7 +33,8 @@ public final class StubServer {
     /** One line per area. */
     private static final List<Routes> ROUTES = Arrays.asList(
             new StartRoutes(),
-            new LoginRoutes()
+            new LoginRoutes(),
+            new stubserver.routes.CadastroRoutes()
     );
 
     /** Switch: every request under /api/ answers 503 (the bank's servers are in maintenance). */
