@@ -139,8 +139,8 @@ public class ProductFundInteractorImpl implements ProductFundInteractor {
                 } else {
                     fundItems = getFundItens(topFunds, fundBalances);
                 }
-                presenter.build(fundItems, fundBalances, partnerName);
                 presenter.hideLoader();
+                presenter.build(fundItems, fundBalances, partnerName);
             }
 
             @Override
