@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import stubserver.routes.HomeRoutes;
 import stubserver.routes.StartRoutes;
 
 /**
@@ -31,7 +32,8 @@ public final class StubServer {
 
     /** One line per area. */
     private static final List<Routes> ROUTES = Arrays.asList(
-            new StartRoutes()
+            new StartRoutes(),
+            new HomeRoutes()
     );
 
     private static HttpServer server;

@@ -1,0 +1,245 @@
+package stubserver.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Request;
+import stubserver.Response;
+import stubserver.Router;
+import stubserver.Routes;
+import stubserver.State;
+
+/**
+ * Home (base "api/"): support information of the Attendance tab, the campaign banner, the
+ * education videos, pending approvals, the firm's flags and branding, the web platform addresses,
+ * and the app review page (GET /review/, a stand-in for the store's review page).
+ */
+public final class HomeRoutes implements Routes {
+    /** A banner: the campaign it advertises and which clients see it (approved or not). */
+    public static final class Banner {
+        public int id;
+        public String name;
+        public String campaignName;
+        public String campaignCategory;
+        public boolean campaignActive = true;
+        public boolean forApproved;
+    }
+
+    /** An educational video. */
+    public static final class Video {
+        public int id;
+        public String title;
+        public String youtubeId;
+        public String publishedOn;
+        public boolean active = true;
+    }
+
+    /** An operation waiting for the client's approval. */
+    public static final class Approval {
+        public int profileId;
+        public String type;
+        public String typeDescription;
+        public String requestDate;
+        public String expirationDate;
+        public String approvalDate;
+    }
+
+    public static final List<Banner> BANNERS = new ArrayList<>();
+    public static final List<Video> VIDEOS = new ArrayList<>();
+    public static final List<Approval> APPROVALS = new ArrayList<>();
+    public static int firmId;
+    public static boolean b2c;
+
+    @Override
+    public void seed() {
+        firmId = 1;
+        b2c = true;
+        BANNERS.clear();
+        Banner b = new Banner();
+        b.id = 1101;
+        b.name = "Fundos em destaque";
+        b.campaignName = "Destaques do mês";
+        b.campaignCategory = "Fundos de Investimento";
+        b.forApproved = true;
+        BANNERS.add(b);
+        Banner v = new Banner();
+        v.id = 1102;
+        v.name = "Comece pela renda fixa";
+        v.campaignName = "Primeiro investimento";
+        v.campaignCategory = "Renda Fixa";
+        BANNERS.add(v);
+        VIDEOS.clear();
+        String[][] videos = {{"O que é renda fixa", "rf01"}, {"Como funcionam os fundos", "fi02"},
+                {"Tesouro Direto para iniciantes", "td03"}, {"O que é COE", "coe04"},
+                {"Diversificação", "div05"}, {"Perfil de investidor", "pi06"}};
+        for (int i = 0; i < videos.length; i++) {
+            Video x = new Video();
+            x.id = 1110 + i;
+            x.title = videos[i][0];
+            x.youtubeId = videos[i][1];
+            x.publishedOn = "2024-0" + (i + 1) + "-10";
+            VIDEOS.add(x);
+        }
+        APPROVALS.clear();
+    }
+
+    @Override
+    public void register(Router r) {
+        r.get("/api/support/information", HomeRoutes::supportInformation);
+        r.get("/api/banner", HomeRoutes::banner);
+        r.get("/api/educational/video", HomeRoutes::videos);
+        r.get("/api/approval", HomeRoutes::approvals);
+        r.get("/api/firm/me", HomeRoutes::firm);
+        r.get("/api/firm/visual", HomeRoutes::visual);
+        r.get("/api/webapp-urls", HomeRoutes::webappUrls);
+        r.get("/review", HomeRoutes::review);
+    }
+
+    /** The client of the session, else the one the user_profile parameter names. */
+    static State.Client client(Request req) {
+        State.Client c = req.client();
+        return c != null ? c : State.get().clientByProfile(req.intParam("user_profile", -1));
+    }
+
+    static boolean approved(State.Client c) {
+        return "11".equals(c.statusCode) || "12".equals(c.statusCode);
+    }
+
+    static Response supportInformation(Request req) {
+        State.Client c = client(req);
+        if (c == null) return Response.error(401, "Sessão inválida.");
+        JsonObject o = new JsonObject();
+        o.addProperty("uses_dalnevio_support", true);
+        o.addProperty("support_type", 1);
+        JsonArray phones = new JsonArray();
+        phones.add("0800 700 1234");
+        phones.add("(11) 3003-1234");
+        o.add("phone_list", phones);
+        o.addProperty("ombudsman_phone", "0800 700 5678");
+        o.addProperty("support_opening_time", "09:00");
+        o.addProperty("support_closing_time", "18:00");
+        // the chat is offered to the bank's own (B2C) clients only
+        o.addProperty("chat_link", b2c ? "http://127.0.0.1:18089/web/chat?account=" + c.accountId : "");
+        return Response.ok(o);
+    }
+
+    /** The active campaigns' banners for the client's stage (approved or visitor). */
+    static Response banner(Request req) {
+        State.Client c = client(req);
+        if (c == null) return Response.error(401, "Sessão inválida.");
+        JsonArray list = new JsonArray();
+        for (Banner b : BANNERS) {
+            if (!b.campaignActive || b.forApproved != approved(c)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", b.id);
+            o.addProperty("name", b.name);
+            JsonObject campaign = new JsonObject();
+            campaign.addProperty("id", b.id);
+            campaign.addProperty("name", b.campaignName);
+            campaign.addProperty("category", b.campaignCategory);
+            campaign.addProperty("is_active", true);
+            o.add("campaign", campaign);
+            JsonArray images = new JsonArray();
+            for (String format : new String[]{"WEB", "APP"}) {
+                JsonObject img = new JsonObject();
+                JsonObject f = new JsonObject();
+                f.addProperty("code", format.toLowerCase());
+                f.addProperty("name", format);
+                img.add("display_format", f);
+                img.addProperty("image_file", "http://127.0.0.1:18089/static/banner-" + b.id + "-" + format.toLowerCase() + ".png");
+                images.add(img);
+            }
+            o.add("images", images);
+            list.add(o);
+        }
+        return Response.ok(list);
+    }
+
+    /** Active videos, newest first. */
+    static Response videos(Request req) {
+        List<Video> active = new ArrayList<>();
+        for (Video v : VIDEOS) if (v.active) active.add(v);
+        active.sort((a, b) -> b.publishedOn.compareTo(a.publishedOn));
+        JsonArray list = new JsonArray();
+        for (Video v : active) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", v.id);
+            o.addProperty("title", v.title);
+            o.addProperty("description", v.title);
+            o.addProperty("is_active", true);
+            o.addProperty("published_on", v.publishedOn);
+            o.addProperty("youtube_id", v.youtubeId);
+            o.addProperty("url", "https://www.youtube.com/watch?v=" + v.youtubeId);
+            o.addProperty("thumbnail", "http://127.0.0.1:18089/static/video-" + v.id + ".png");
+            list.add(o);
+        }
+        return Response.ok(list);
+    }
+
+    /** The profile's approvals, pending ones only when is_pending=true. */
+    static Response approvals(Request req) {
+        int profile = req.intParam("user_profile", -1);
+        boolean pendingOnly = "true".equals(req.query("is_pending"));
+        JsonArray list = new JsonArray();
+        for (Approval a : APPROVALS) {
+            boolean pending = a.approvalDate == null;
+            if (a.profileId != profile || (pendingOnly && !pending)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("is_pending", pending);
+            o.addProperty("user_profile", a.profileId);
+            o.addProperty("type", a.type);
+            o.addProperty("type_description", a.typeDescription);
+            o.addProperty("request_date", a.requestDate);
+            o.addProperty("expiration_date", a.expirationDate);
+            o.addProperty("approval_date", a.approvalDate);
+            list.add(o);
+        }
+        return Response.ok(list);
+    }
+
+    static Response firm(Request req) {
+        JsonObject o = new JsonObject();
+        o.addProperty("can_show_top_funds", b2c);
+        return Response.ok(o);
+    }
+
+    /** Branding of the client's firm. */
+    static Response visual(Request req) {
+        JsonObject o = new JsonObject();
+        o.addProperty("firm_id", firmId);
+        o.addProperty("primary_color", "#0B3D6E");
+        o.addProperty("secondary_color", "#F2A900");
+        o.addProperty("home_color", "#0B3D6E");
+        o.addProperty("financial_tertiary_color", "#4A90D9");
+        o.addProperty("stock_tertiary_color", "#7B3FA0");
+        o.addProperty("funds_tertiary_color", "#2E8B57");
+        o.addProperty("bonds_tertiary_color", "#D9822B");
+        o.addProperty("domestic_bond_tertiary_color", "#B03A48");
+        o.addProperty("private_pension_tertiary_color", "#5C6BC0");
+        o.addProperty("structured_operations_certificate_tertiary_color", "#00897B");
+        o.addProperty("uses_dalnevio_educational_content", true);
+        o.add("products", new JsonArray());
+        return Response.ok(o);
+    }
+
+    /** The web platform's pages for the firm. */
+    static Response webappUrls(Request req) {
+        String base = "http://127.0.0.1:18089/web";
+        JsonObject o = new JsonObject();
+        o.addProperty("complete_registration", base + "/cadastro/completar?firm=" + req.intParam("firm", firmId));
+        o.addProperty("new_registration", base + "/cadastro/novo");
+        o.addProperty("forgotten_password", base + "/esqueci-minha-senha");
+        o.addProperty("forgotten_signature", base + "/esqueci-minha-assinatura");
+        return Response.ok(o);
+    }
+
+    /** Stand-in for the store's review page: one link that the app hands to the store. */
+    static Response review(Request req) {
+        String app = req.query("app") == null ? "" : req.query("app");
+        return Response.text(200, "text/html; charset=utf-8", "<html><body><h1>Avalie o aplicativo</h1>"
+                + "<a id=\"rate\" href=\"market://details?id=" + app + "\">Avaliar</a></body></html>");
+    }
+}
