@@ -14,8 +14,7 @@ import stubserver.State;
 
 /**
  * Home (base "api/"): support information of the Attendance tab, the campaign banner, the
- * education videos, pending approvals, the firm's flags and branding, the web platform addresses,
- * and the app review page (GET /review/, a stand-in for the store's review page).
+ * education videos, pending approvals, the firm's flags and branding, and the app review page (GET /review/, a stand-in for the store's review page).
  */
 public final class HomeRoutes implements Routes {
     /** A banner: the campaign it advertises and which clients see it (approved or not). */
@@ -94,7 +93,6 @@ public final class HomeRoutes implements Routes {
         r.get("/api/approval", HomeRoutes::approvals);
         r.get("/api/firm/me", HomeRoutes::firm);
         r.get("/api/firm/visual", HomeRoutes::visual);
-        r.get("/api/webapp-urls", HomeRoutes::webappUrls);
         r.get("/review", HomeRoutes::review);
     }
 
@@ -222,17 +220,6 @@ public final class HomeRoutes implements Routes {
         o.addProperty("structured_operations_certificate_tertiary_color", "#00897B");
         o.addProperty("uses_dalnevio_educational_content", true);
         o.add("products", new JsonArray());
-        return Response.ok(o);
-    }
-
-    /** The web platform's pages for the firm. */
-    static Response webappUrls(Request req) {
-        String base = "http://127.0.0.1:18089/web";
-        JsonObject o = new JsonObject();
-        o.addProperty("complete_registration", base + "/cadastro/completar?firm=" + req.intParam("firm", firmId));
-        o.addProperty("new_registration", base + "/cadastro/novo");
-        o.addProperty("forgotten_password", base + "/esqueci-minha-senha");
-        o.addProperty("forgotten_signature", base + "/esqueci-minha-assinatura");
         return Response.ok(o);
     }
 

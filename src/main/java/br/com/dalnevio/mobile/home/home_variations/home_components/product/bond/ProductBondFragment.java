@@ -67,7 +67,7 @@ public class ProductBondFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         SeekBarFragmentBondHome seekBar = (SeekBarFragmentBondHome) getChildFragmentManager().findFragmentById(R.id.seekBarBondHome);
         ArrayList<SeekBarFragment.SeekBarModel> models = presenter.getSeekBarModels();
-        if (!models.isEmpty()) seekBar.buildDeprecated(getString(R.string.home_bond_maturity), 0, models, presenter.getSeekBarIndex(models), new BondSeekBarCallback(this));
+        seekBar.buildDeprecated(getString(R.string.home_bond_maturity), 0, models, presenter.getSeekBarIndex(models), new BondSeekBarCallback(this));
     }
 
     public void showLoadError() {
