@@ -96,6 +96,13 @@ public class HomeInteractorImpl implements HomeInteractor {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
+        // The firm's branding (APP_VISUAL) for the screens built from now on; a failure keeps the
+        // default colours.
+        CustomApplication.getInstance().b2b_api.service.getAppVisual(CustomApplication.getInstance().account_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(appVisual -> Globals.sharedInstance().set(Globals.c.APP_VISUAL, appVisual), e -> { });
+
         // Zip emits only when every source has emitted, and any single failure sends onError for
         // the whole load. The combiner only stores the values in fields and returns null, so
         // onNext carries nothing.
