@@ -176,7 +176,7 @@ public class ProductFundInteractorImpl implements ProductFundInteractor {
 
 
     /**
-     * Position values are always null here; only the has-position flag is computed from balances.
+     * No strategies are set here; only the has-position flag is computed from balances.
      */
     public ArrayList<FundItem> getFundItens(ArrayList<FundStatementFund> funds, ArrayList<FundBalance> fundBalances) {
 
@@ -185,12 +185,9 @@ public class ProductFundInteractorImpl implements ProductFundInteractor {
         // A null fund list gives an empty result, which the presenter shows as the empty state.
         if (funds != null) {
             for (FundStatementFund fund : funds) {
-                Double position = null;
-                Double position_advance = null;
-
                 boolean hasPosition = FundHelper.hasFundInProfile(fund.id, fundBalances);
 
-                FundItem item = new FundItem(fund, hasPosition, position, position_advance);
+                FundItem item = new FundItem(fund, hasPosition, null, null);
                 items.add(item);
             }
         }
