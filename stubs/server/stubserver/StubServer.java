@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import stubserver.routes.LoginRoutes;
+import stubserver.routes.HomeRoutes;
 import stubserver.routes.StartRoutes;
 
 /**
@@ -34,7 +35,8 @@ public final class StubServer {
     private static final List<Routes> ROUTES = Arrays.asList(
             new StartRoutes(),
             new LoginRoutes(),
-            new stubserver.routes.CadastroRoutes()
+            new stubserver.routes.CadastroRoutes(),
+            new HomeRoutes()
     );
 
     /** Switch: every request under /api/ answers 503 (the bank's servers are in maintenance). */
