@@ -50,7 +50,7 @@ class FilterBuilderImp : FundFilterBuild() {
         currentList.forEach {
             val esgFund = it.fund?.esg_seal
             val esgRule = filterRule?.isEsgOnly
-            if(esgFund == esgRule){
+            if(esgFund != esgRule){
                 removeListFundItem.add(it)
             }
         }

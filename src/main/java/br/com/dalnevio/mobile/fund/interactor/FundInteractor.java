@@ -53,8 +53,7 @@ public class FundInteractor {
                     // The zip result is unused; null only satisfies the combiner's return type.
                     return null;
                 })
-                .doOnError(fundViewModel::onError)
-                .subscribe();
+                .subscribe(o -> { }, fundViewModel::onError);
     }
 
     /**
@@ -72,8 +71,7 @@ public class FundInteractor {
 
                     return null;
                 })
-                .doOnError(fundViewModel::onError)
-                .subscribe();
+                .subscribe(o -> { }, fundViewModel::onError);
     }
 
     /**
@@ -100,8 +98,7 @@ public class FundInteractor {
 
                     return null;
                 })
-                .doOnError(fundViewModel::onError)
-                .subscribe();
+                .subscribe(o -> { }, fundViewModel::onError);
     }
 
     /**

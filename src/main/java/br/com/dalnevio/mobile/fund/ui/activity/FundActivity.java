@@ -241,7 +241,7 @@ public class FundActivity extends BaseActivity {
             public boolean onQueryTextChange(String newText) {
                 // Typing while another tab is selected switches to the fund list tab, since the
                 // filter below only updates that list.
-                if (tabLayout.getSelectedTabPosition() != 1) {
+                if (tabLayout.getSelectedTabPosition() != pageAdapter.getFragmentListSize() - 1) {
                     init_tab_with("LISTA DE FUNDOS");
                 }
 
@@ -287,14 +287,14 @@ public class FundActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 String label = "";
 
-                // The label is the name of the last active campaign with a non-empty bonds list.
+                // The label is the name of the last active campaign with a non-empty funds list.
                 // An empty label never matches a real tab title, so no campaign event is sent.
                 if (campaigns != null) {
                     for (Campaign campaign : campaigns) {
-                        if (!campaign.is_active || campaign.bonds == null)
+                        if (!campaign.is_active || campaign.funds == null)
                             continue;
 
-                        if (campaign.bonds.size() > 0) {
+                        if (campaign.funds.size() > 0) {
                             label = campaign.name;
                         }
                     }

@@ -19,7 +19,7 @@ class ApplicationSeekbarListener(private val target: AppCompatTextView?, private
 
                 target?.text = "R\$ 0,00"
 
-                fragment.mFilterRule?.setMinimumApplication(0)
+                fragment.mFilterRule?.minimumApplication = 0
 
             }
 
@@ -28,7 +28,7 @@ class ApplicationSeekbarListener(private val target: AppCompatTextView?, private
 
                 target?.text = "R\$ 500.000,00"
 
-                fragment.mFilterRule?.setMinimumApplication(500000)
+                fragment.mFilterRule?.minimumApplication = 500000
 
             }
 
@@ -39,7 +39,7 @@ class ApplicationSeekbarListener(private val target: AppCompatTextView?, private
                 // and the filter rule carry the same value.
                 target?.text = Helper.moneyFormat("${progress * 5000}")
 
-                fragment.mFilterRule?.setMinimumApplication(progress * 5000)
+                fragment.mFilterRule?.minimumApplication = progress * 5000
             }
         }
 

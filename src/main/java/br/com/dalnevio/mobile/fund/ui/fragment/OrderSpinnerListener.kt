@@ -22,27 +22,27 @@ class OrderSpinnerListener(private val spinner: ArrayAdapter<String>, private va
             // While the fragment is detached, context is null, every branch becomes null and never
             // equals a label, so nothing is set.
             fragment.context?.getString(R.string.order_alphabetical) -> {
-                fragment.mFilterRule?.setOrderRule(FilterRule.OrderRule.ALPHABETIC_ORDER)
+                fragment.mFilterRule?.orderRule = FilterRule.OrderRule.ALPHABETIC_ORDER
             }
 
             fragment.context?.getString(R.string.great_profitability) -> {
-                fragment.mFilterRule?.setOrderRule(FilterRule.OrderRule.BEST_PROFITABILITY)
+                fragment.mFilterRule?.orderRule = FilterRule.OrderRule.BEST_PROFITABILITY
             }
 
             fragment.context?.getString(R.string.great_risk) -> {
-                fragment.mFilterRule?.setOrderRule(FilterRule.OrderRule.GREAT_RISK)
+                fragment.mFilterRule?.orderRule = FilterRule.OrderRule.GREAT_RISK
             }
 
             fragment.context?.getString(R.string.smaller_risk) -> {
-                fragment.mFilterRule?.setOrderRule(FilterRule.OrderRule.SMALLER_RISK)
+                fragment.mFilterRule?.orderRule = FilterRule.OrderRule.SMALLER_RISK
             }
 
             fragment.context?.getString(R.string.minimum_aplication_asc) -> {
-                fragment.mFilterRule?.setOrderRule(FilterRule.OrderRule.MIN_APPLICATION_INCREASING)
+                fragment.mFilterRule?.orderRule = FilterRule.OrderRule.MIN_APPLICATION_INCREASING
             }
 
             fragment.context?.getString(R.string.minimum_application_des) -> {
-                fragment.mFilterRule?.setOrderRule(FilterRule.OrderRule.MIN_APPLICATION_DECREASING)
+                fragment.mFilterRule?.orderRule = FilterRule.OrderRule.MIN_APPLICATION_DECREASING
             }
 
 

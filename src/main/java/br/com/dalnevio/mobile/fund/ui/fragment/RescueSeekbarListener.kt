@@ -12,7 +12,7 @@ class RescueSeekbarListener(private val target: TextView?,
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         target?.text = "$progress dias úteis"
-        fragment.mFilterRule?.setRescueTime(progress)
+        fragment.mFilterRule?.rescueTime = progress
 
     }
 
