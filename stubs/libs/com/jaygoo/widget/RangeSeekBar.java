@@ -1,5 +1,5 @@
 // Stand-in for Jay-Goo RangeSeekBar (not served by any registry): a horizontal bar with two thumbs that
-// the user drags to pick a range between 0 and 100 (the app only places it in a layout).
+// the user drags to pick a range between 0 and 100; getCurrentRange() reads it as jaygoo 1.x does.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -89,6 +89,10 @@ public class RangeSeekBar extends View {
             default:
                 return true;
         }
+    }
+
+    public float[] getCurrentRange() {
+        return new float[]{left, right};
     }
 
     @Override

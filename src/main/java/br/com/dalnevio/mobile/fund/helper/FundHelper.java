@@ -2,6 +2,7 @@ package br.com.dalnevio.mobile.fund.helper;
 
 import android.content.Context;
 
+import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.FundInvestmentsActivity;
 import br.com.dalnevio.mobile.activities.FundInvestmentsActivity.FundRecyclerViewItem;
@@ -20,7 +21,9 @@ import br.com.dalnevio.mobile.fund.model.FundManager;
 import br.com.dalnevio.mobile.fund.model.FundProfileRisk;
 import br.com.dalnevio.mobile.fund.model.FundStatementFund;
 import br.com.dalnevio.mobile.registry.model.UserVirtualAccount;
+import br.com.dalnevio.mobile.fund.FundApi;
 import br.com.dalnevio.mobile.util.DateHelper;
+import br.com.dalnevio.mobile.util.Globals;
 import br.com.dalnevio.mobile.util.Helper;
 
 import java.text.Normalizer;
@@ -780,5 +783,26 @@ public class FundHelper {
         }
 
         return null;
+    }
+
+    /**
+     * Loads the fund macro strategies and constants into Globals (FUND_MACRO, FUND_CONSTANTS) when
+     * they are not there yet, then answers on the main thread whether they are available.
+     */
+    public static void loadFundGlobals(final rx.functions.Action1<Boolean> done) {
+        final Globals globals = Globals.sharedInstance();
+        if (globals.get(Globals.c.FUND_MACRO, ArrayList.class) != null && globals.get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class) != null) {
+            done.call(true);
+            return;
+        }
+        FundApi.ApiService api = CustomApplication.getInstance().fund_api.serviceRX;
+        rx.Observable.zip(api.getFundMacroSpecificationStrategy(), api.getFundConstantsRX(), (macro, constants) -> {
+                    globals.set(Globals.c.FUND_MACRO, macro);
+                    globals.set(Globals.c.FUND_CONSTANTS, constants);
+                    return true;
+                })
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(done, e -> done.call(false));
     }
 }
