@@ -511,7 +511,7 @@ public class FundInvestmentsActivity extends BaseActivity {
                         userVirtualAccount,
                         FundRecyclerViewItemType.FundApplication,
                         fundApplication.status.code,
-                        fundApplication.id
+                        Integer.parseInt(fundApplication.id)
                 ));
 
             }

@@ -330,7 +330,12 @@ public class FundActivity extends BaseActivity {
 
         getSupportActionBar().hide();
 
-        getData();
+        FundHelper.loadFundGlobals(ok -> {
+            fundConstants = Globals.sharedInstance().get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class);
+            fundMacroSpecificationStrategies = Globals.sharedInstance().get(Globals.c.FUND_MACRO, new TypeToken<ArrayList<FundMacroSpecificationStrategy>>() {
+            }.getType());
+            getData();
+        });
         color();
     }
 

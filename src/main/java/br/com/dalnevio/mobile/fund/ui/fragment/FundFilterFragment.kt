@@ -9,7 +9,7 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import br.com.dalnevio.mobile.R
@@ -69,7 +69,7 @@ class FundFilterFragment : Fragment() {
         }
         view.findViewById<Button>(R.id.toolbar_funds_cancel).setOnClickListener {
             InvestNowFundApplicationGA.clickButtonCleanOrBackFund("voltar")
-            findNavController().popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
         view.findViewById<Button>(R.id.toolbar_funds_reset).setOnClickListener {
             InvestNowFundApplicationGA.clickButtonCleanOrBackFund("limpar")
@@ -99,6 +99,6 @@ class FundFilterFragment : Fragment() {
         InvestNowFundApplicationGA.clickButtonFilterFund("${mFilterRule?.minimumApplication}", "${mFilterRule?.strategies}",
             "${mFilterRule?.riskRange}", "${mFilterRule?.managers}")
         mViewModel?.getFundItemFilter(mFilterRule)
-        findNavController().popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 }
