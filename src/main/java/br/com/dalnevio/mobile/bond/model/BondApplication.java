@@ -11,4 +11,5 @@ public class BondApplication implements Serializable {
     public String created_on;
     public String status;
     public double quantity;
+    public boolean is_cancelable;
 }
