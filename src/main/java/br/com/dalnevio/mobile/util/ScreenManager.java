@@ -634,4 +634,16 @@ public class ScreenManager {
 
     // ---------------------------------------------------------------------------------------
     // Methods of the other parts follow, one block per part ("// <part>: ...").
+
+    // bond
+    public static void goToBondDetail(Context context, br.com.dalnevio.mobile.bond.model.Bond bond, ArrayList<br.com.dalnevio.mobile.bond.model.TopFGC> topFGCs) {
+        Intent intent = new Intent(context, br.com.dalnevio.mobile.activities.BondDetailActivity.class);
+        intent.putExtra("bond", bond);
+        intent.putExtra("topFGCs", topFGCs);
+        start(context, intent, null);
+    }
+
+    public static void goToCalendar(Context context) {
+        start(context, br.com.dalnevio.mobile.calendar.CalendarActivity.class);
+    }
 }
