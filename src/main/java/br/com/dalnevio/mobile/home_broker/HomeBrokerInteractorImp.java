@@ -96,10 +96,7 @@ public class HomeBrokerInteractorImp implements HomeBrokerContract.Interactor{
                     String error_message = null;
                     try {
                         JSONObject jsonObject = new JSONObject(((HttpException) e).response().errorBody().string());
-                        // The first and third checks are the same key, so validation_field is
-                        // never checked; a body without it throws in getString and falls into the
-                        // catch, which reports all nulls.
-                        if(jsonObject.has("validation_type") && jsonObject.has("validation_message") && jsonObject.has("validation_type")) {
+                        if(jsonObject.has("validation_field") && jsonObject.has("validation_message") && jsonObject.has("validation_type")) {
                             error_field = jsonObject.getString("validation_field");
                             error_type = jsonObject.getString("validation_type");
                             error_message = jsonObject.getString("validation_message");
@@ -161,7 +158,7 @@ public class HomeBrokerInteractorImp implements HomeBrokerContract.Interactor{
                     String error_message = null;
                     try {
                         JSONObject jsonObject = new JSONObject(((HttpException) e).response().errorBody().string());
-                        if(jsonObject.has("validation_type") && jsonObject.has("validation_message") && jsonObject.has("validation_type")) {
+                        if(jsonObject.has("validation_field") && jsonObject.has("validation_message") && jsonObject.has("validation_type")) {
                             error_field = jsonObject.getString("validation_field");
                             error_type = jsonObject.getString("validation_type");
                             error_message = jsonObject.getString("validation_message");
@@ -209,7 +206,7 @@ public class HomeBrokerInteractorImp implements HomeBrokerContract.Interactor{
                     String error_message = null;
                     try {
                         JSONObject jsonObject = new JSONObject(((HttpException) e).response().errorBody().string());
-                        if(jsonObject.has("validation_type") && jsonObject.has("validation_message") && jsonObject.has("validation_type")) {
+                        if(jsonObject.has("validation_field") && jsonObject.has("validation_message") && jsonObject.has("validation_type")) {
                             error_field = jsonObject.getString("validation_field");
                             error_type = jsonObject.getString("validation_type");
                             error_message = jsonObject.getString("validation_message");
@@ -251,7 +248,7 @@ public class HomeBrokerInteractorImp implements HomeBrokerContract.Interactor{
                     String error_message = null;
                     try {
                         JSONObject jsonObject = new JSONObject(((HttpException) e).response().errorBody().string());
-                        if(jsonObject.has("validation_type") && jsonObject.has("validation_message") && jsonObject.has("validation_type")) {
+                        if(jsonObject.has("validation_field") && jsonObject.has("validation_message") && jsonObject.has("validation_type")) {
                             error_field = jsonObject.getString("validation_field");
                             error_type = jsonObject.getString("validation_type");
                             error_message = jsonObject.getString("validation_message");
@@ -296,7 +293,7 @@ public class HomeBrokerInteractorImp implements HomeBrokerContract.Interactor{
                     String error_message = null;
                     try {
                         JSONObject jsonObject = new JSONObject(((HttpException) e).response().errorBody().string());
-                        if(jsonObject.has("validation_type") && jsonObject.has("validation_message") && jsonObject.has("validation_type")) {
+                        if(jsonObject.has("validation_field") && jsonObject.has("validation_message") && jsonObject.has("validation_type")) {
                             error_field = jsonObject.getString("validation_field");
                             error_type = jsonObject.getString("validation_type");
                             error_message = jsonObject.getString("validation_message");

@@ -148,9 +148,7 @@ public class PosicaoPrevidenciaPresenterImpl implements InterfacePosicaoPreviden
             if (contas != null && contas.size() > 0) {
                 for (PensionSubAccount conta : contas) {
                     if (conta != null) {
-                        // With a sub-account selected, each plan of a strategy adds the whole
-                        // strategy total, so a strategy with two plans counts its total twice
-                        // (total 100 with two PGBL plans gives pgbl 200).
+                        // With a sub-account selected, only that sub-account's plan totals are summed.
                         if (idSubAc != 0) {
                             if (conta.getIdSubConta() == idSubAc) {
                                 estrategias = conta.getEstrategias();
@@ -161,9 +159,9 @@ public class PosicaoPrevidenciaPresenterImpl implements InterfacePosicaoPreviden
                                                 for (PensionPlans plano : estrategia.getPlanos()) {
                                                     if (plano != null) {
                                                         if (plano.getNmPlano().equalsIgnoreCase("pgbl"))
-                                                            pgbl += estrategia.getVlTotalEstrategia();
+                                                            pgbl += plano.getVlTotalPlano();
                                                         else
-                                                            vgbl += estrategia.getVlTotalEstrategia();
+                                                            vgbl += plano.getVlTotalPlano();
                                                     }
                                                 }
                                             }
@@ -172,8 +170,7 @@ public class PosicaoPrevidenciaPresenterImpl implements InterfacePosicaoPreviden
                                 }
                             }
                         } else {
-                            // Without a selected sub-account, plan totals are summed instead of
-                            // strategy totals.
+                            // Without a selected sub-account, the plan totals of every sub-account are summed.
                             estrategias = conta.getEstrategias();
                             if (estrategias != null && estrategias.size() > 0) {
                                 for (PensionStragegy estrategia : estrategias) {

@@ -86,7 +86,7 @@ public class EmpresaAdapter extends RecyclerView.Adapter<EmpresaAdapter.ViewHold
         ArrayList<String> operations = new ArrayList<>();
         // Only non-empty categories are added, in the fixed order Ações, Opções, Termos, Aluguéis.
         // The group index follows this list, and its labels are also the map keys.
-        HashMap<String, List<?>> stockListMap = new HashMap<>();
+        HashMap<String, ArrayList<?>> stockListMap = new HashMap<>();
 
         if (empresa.getAcao() != null && empresa.getAcao().getListaAtivos() != null && empresa.getAcao().getListaAtivos().size() > 0) {
             operations.add("Ações");
@@ -95,7 +95,7 @@ public class EmpresaAdapter extends RecyclerView.Adapter<EmpresaAdapter.ViewHold
 
         if (empresa.getOpcao() != null && empresa.getOpcao().getListaOpcoes() != null && empresa.getOpcao().getListaOpcoes().size() > 0) {
             operations.add("Opções");
-            List<AtivoOpcoes> ativoOpcoesList = new ArrayList<>();
+            ArrayList<AtivoOpcoes> ativoOpcoesList = new ArrayList<>();
 
             // Each option is stamped with its parent detail's total and expiry date before the
             // lists are flattened, so that a flat child row can still show them. This changes the
