@@ -104,12 +104,10 @@ public class BeneficiaryListAdapter extends ArrayAdapter<Beneficiary> implements
         // tag.
         mViewHolder.mRdbBeneficiary.setTag(position);
 
-        // Auto-selects the first row while nothing is chosen. It passes the current -1 along, so
-        // the state stays unselected and the presenter and listener are notified each time row 0
-        // is drawn.
+        // Auto-selects the first row while nothing is chosen.
         if ((position == FIRST_POSITION) && mLastCheckedPosition == UNSELECTED_POSITION_STATE) {
             mViewHolder.mRdbBeneficiary.setChecked(true);
-            selectActualBeneficiary(mLastCheckedPosition, position);
+            selectActualBeneficiary(FIRST_POSITION, position);
         }
 
         final ViewHolder mHolder = mViewHolder;

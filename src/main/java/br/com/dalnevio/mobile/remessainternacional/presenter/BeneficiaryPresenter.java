@@ -70,7 +70,7 @@ public class BeneficiaryPresenter {
         // Holds the beneficiaries from the first call until the countries call returns, since the
         // flatMap result replaces them in the stream.
         final AtomicReference<List<Beneficiary>> beneficiaries = new AtomicReference<>();
-        mInteractor.getBeneficiaries(currency, page, limit, filterText)
+        mInteractor.getBeneficiaries(currency, limit, page * limit, filterText)
                 .subscribeOn(mScheduler.io())
                 .observeOn(mScheduler.ui())
                 .doOnSubscribe(() -> mView.displayLoading())

@@ -25,8 +25,8 @@ public class ReviewPresenter {
         this.mCambioAPIErrorHandler = cambioAPIErrorHandler;
     }
 
-    public void registerRemittance(int beneficiaryId, String originCurrency, String destinationCurrency) {
-        RemittanceRequestModel remittanceRequest = new RemittanceRequestModel(beneficiaryId, originCurrency, destinationCurrency);
+    public void registerRemittance(int beneficiaryId, String conversionId, String recipient) {
+        RemittanceRequestModel remittanceRequest = new RemittanceRequestModel(beneficiaryId, conversionId, recipient);
         mDataSource.registerRemittance(remittanceRequest)
                 .subscribeOn(mScheduler.io())
                 .observeOn(mScheduler.ui())

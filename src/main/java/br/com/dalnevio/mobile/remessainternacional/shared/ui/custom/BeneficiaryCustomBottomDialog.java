@@ -39,10 +39,14 @@ public class BeneficiaryCustomBottomDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(BottomSheetDialogFragment.STYLE_NO_FRAME, R.style.AppModalStyle);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = CustomInternationalExchangeAlertDialogLayoutBinding.inflate(inflater, container, false);
-        // The style is applied while the view is being created, not in onCreate.
-        setStyle(BottomSheetDialogFragment.STYLE_NO_FRAME, R.style.AppModalStyle);
         initViews();
         // Colors are applied after initViews because both work on the same inflated binding.
         setupComponentColors();

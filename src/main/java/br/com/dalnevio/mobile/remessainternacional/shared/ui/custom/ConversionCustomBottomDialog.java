@@ -29,11 +29,14 @@ public class ConversionCustomBottomDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(BottomSheetDialogFragment.STYLE_NO_FRAME, R.style.AppModalStyle);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = CustomInternationalExchangeAlertDialogLayoutBinding.inflate(inflater, container, false);
-        // The style is set during view creation, just as in the other dialogs that share this
-        // layout.
-        setStyle(BottomSheetDialogFragment.STYLE_NO_FRAME, R.style.AppModalStyle);
         initViews();
         setupComponentColors();
         return mBinding.getRoot();

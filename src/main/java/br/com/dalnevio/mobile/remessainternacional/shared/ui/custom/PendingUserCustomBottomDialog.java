@@ -37,9 +37,14 @@ public class PendingUserCustomBottomDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(BottomSheetDialogFragment.STYLE_NO_FRAME, R.style.AppModalStyle);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = CustomInternationalExchangeAlertDialogLayoutBinding.inflate(inflater, container, false);
-        setStyle(BottomSheetDialogFragment.STYLE_NO_FRAME, R.style.AppModalStyle);
         initViews();
         setupComponentColors();
         return mBinding.getRoot();
