@@ -31,7 +31,8 @@ public final class StubServer {
 
     /** One line per area. */
     private static final List<Routes> ROUTES = Arrays.asList(
-            new StartRoutes()
+            new StartRoutes(),
+            new stubserver.routes.RendaVariavelRoutes(), new stubserver.routes.PrevidenciaRoutes(), new stubserver.routes.RemessaRoutes()
     );
 
     private static HttpServer server;
