@@ -35,6 +35,7 @@ public final class RemessaRoutes implements Routes {
     public static final Map<String, JsonObject> QUOTES = new LinkedHashMap<>();
     public static final List<JsonObject> REMITTANCES = new ArrayList<>();
     private static int nextId;
+    private static int quoteSeq;
 
     @Override
     public void seed() {
@@ -46,6 +47,7 @@ public final class RemessaRoutes implements Routes {
         QUOTES.clear();
         REMITTANCES.clear();
         nextId = 1000;
+        quoteSeq = 0;
         int profile = State.get().client().profileId;
         String[] names = {"John Smith", "Mary Johnson", "Robert Brown", "Linda Davis", "Michael Miller", "Susan Wilson",
                 "David Moore", "Karen Taylor", "James Anderson", "Nancy Thomas", "Paul Jackson"};
@@ -135,7 +137,7 @@ public final class RemessaRoutes implements Routes {
         BigDecimal foreign = fromReais ? value.divide(vet, 2, RoundingMode.HALF_UP) : value;
         BigDecimal iofValue = reais.multiply(IOF).divide(BigDecimal.ONE.add(IOF), 2, RoundingMode.HALF_UP);
         JsonObject q = new JsonObject();
-        q.addProperty("id", "conv-" + (QUOTES.size() + 1));
+        q.addProperty("id", "conv-" + (++quoteSeq));
         q.addProperty("expiresAt", "");
         q.addProperty("expriesIn", 600);
         q.addProperty("iof", IOF);
@@ -239,7 +241,7 @@ public final class RemessaRoutes implements Routes {
         JsonObject b = req.jsonObject();
         JsonArray errors = validate(b);
         if (errors.size() > 0) return Response.json(422, errors);
-        b.addProperty("id", String.valueOf(1050 + BENEFICIARIES.size()));
+        b.addProperty("id", String.valueOf(nextId++));
         b.addProperty("profileId", client(req).profileId);
         BENEFICIARIES.add(b);
         JsonObject o = new JsonObject();
@@ -318,7 +320,7 @@ public final class RemessaRoutes implements Routes {
         }
         QUOTES.remove(str(body, "conversionId"));
         JsonObject detail = new JsonObject();
-        detail.addProperty("id", String.valueOf(1090 + REMITTANCES.size()));
+        detail.addProperty("id", String.valueOf(nextId++));
         detail.addProperty("status", "registered");
         detail.addProperty("beneficiaryId", str(body, "beneficiaryId"));
         detail.addProperty("currency", quote.get("currency").getAsString());
