@@ -634,4 +634,9 @@ public class ScreenManager {
 
     // ---------------------------------------------------------------------------------------
     // Methods of the other parts follow, one block per part ("// <part>: ...").
+
+    // rvrem
+    public static void gotoVariableIncomePosition(Context context) {
+        start(context, br.com.dalnevio.mobile.rendavariavel.activity.PosicaoRendaVariavelActivity.class);
+    }
 }
