@@ -1,0 +1,110 @@
+package br.com.dalnevio.mobile.remessainternacional;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.remessainternacional.activity.MainRemessaActivity;
+import br.com.dalnevio.mobile.remessainternacional.presenter.ConversionPresenter;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+
+public class RemessaTest extends AppTest {
+
+    private Activity remittance;
+
+    /** The Câmbio tab's card of the home, then "send" to the chosen recipient, then a quote in that currency. */
+    private void quote(boolean thirdParty, int currency, String reais) {
+        Activity home = LoginHelper.loginAsClient();
+        View card = home.findViewById(R.id.linearCardRemessa);
+        if (card != null) {
+            card.performClick();
+            remittance = follow(home);
+        } else {
+            remittance = start(new Intent(home, MainRemessaActivity.class));
+        }
+        if (thirdParty) click(R.id.rbThirdParty);
+        click(R.id.btContinueSendReceive);
+        ((Spinner) remittance.findViewById(R.id.spCurrencyDestiny)).setSelection(currency);
+        settle(500);
+        type(R.id.remessaInternacionalValorMoedaBase, reais);
+    }
+
+    private void click(int id) {
+        remittance.findViewById(id).performClick();
+        settle(1000);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) remittance.findViewById(id)).setText(text);
+        settle(1000);
+    }
+
+    @Test
+    public void quotePickBeneficiaryReviewAndSend() {
+        quote(false, 0, "50");
+        assertFalse(remittance.findViewById(R.id.btContinue).isEnabled());
+        type(R.id.remessaInternacionalValorMoedaBase, "1000");
+        // 1000 / (5.00 x 1.011)
+        assertEquals("197.82", ((EditText) remittance.findViewById(R.id.remessaInternacionalValorMoedaDestino)).getText().toString());
+        click(R.id.btContinue);
+        assertTrue(visibleTexts(remittance).contains("Chase 88001234"));
+        click(R.id.btContinueBeneficiary);
+        click(R.id.ckbReviewAcceptTerms);
+        click(R.id.btContinueReview);
+        assertTrue(visibleTexts(remittance).contains(remittance.getString(R.string.rvrem_success_title)));
+    }
+
+    @Test
+    public void secondPageOfBeneficiaries() {
+        quote(true, 0, "1000");
+        click(R.id.btContinue);
+        ListView list = remittance.findViewById(R.id.beneficiaryList);
+        assertEquals(10, list.getAdapter().getCount());
+        list.setSelection(9);
+        settle(1000);
+        assertEquals(11, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void registerOwnEuroAccountShowsTheIbanError() {
+        quote(false, 1, "1000");
+        click(R.id.btContinue);
+        click(R.id.flAddAccount);
+        click(R.id.tieCountry);
+        AlertDialog countries = (AlertDialog) ShadowDialog.getLatestDialog();
+        countries.getListView().performItemClick(null, 0, 0);
+        type(R.id.tieBank, "Banco Comercial Português");
+        type(R.id.tieAccountNumber, "123456789");
+        type(R.id.tieIban, "PT50 0002");
+        type(R.id.tieSwift, "BCOMPTPL");
+        click(R.id.remIntContaDestBtnContinuar);
+        assertEquals("IBAN inválido.", String.valueOf(((TextInputLayout) remittance.findViewById(R.id.tiIban)).getError()));
+        type(R.id.tieIban, "PT50000201231234567890154");
+        click(R.id.remIntContaDestBtnContinuar);
+        assertTrue(visibleTexts(remittance).contains("Banco Comercial Português"));
+    }
+
+    /** From reais the amount is divided by the VET, into reais it is multiplied. */
+    @Test
+    public void conversionRules() {
+        ConversionPresenter presenter = new ConversionPresenter(null, null, null);
+        assertEquals(200.0, presenter.calculateConversionRate(1000, 5, true), 0.001);
+        assertEquals(5000.0, presenter.calculateConversionRate(1000, 5, false), 0.001);
+    }
+}

@@ -1,0 +1,56 @@
+package br.com.dalnevio.mobile.rendavariavel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.Helper;
+import br.com.dalnevio.mobile.util.ScreenManager;
+import stubserver.routes.RendaVariavelRoutes;
+
+public class RendaVariavelPositionTest extends AppTest {
+
+    private Activity openPosition() {
+        Activity home = LoginHelper.loginAsClient();
+        ScreenManager.gotoVariableIncomePosition(home);
+        return follow(home);
+    }
+
+    /** Total = sum of the seeded holdings; the pie holds the 4 largest companies plus "Outros" (the rest). */
+    @Test
+    public void totalIsTheSumOfTheHoldingsAndTheChartGroupsTheRest() {
+        Activity position = openPosition();
+        BigDecimal total = BigDecimal.ZERO;
+        for (RendaVariavelRoutes.Holding h : RendaVariavelRoutes.HOLDINGS.get(9001)) total = total.add(h.quantity.multiply(h.price));
+        assertEquals(Helper.moneyFormat(total.toPlainString()), ((TextView) position.findViewById(R.id.tvTotalValor)).getText().toString());
+        RecyclerView legend = position.findViewById(R.id.rvLabelGrafico);
+        assertEquals(5, legend.getAdapter().getItemCount());
+        // WEG 1,800.00 + BRADESCO 2,220.00 are the two smallest companies
+        assertTrue(visibleTexts(position).contains("Outros"));
+        assertTrue(visibleTexts(position).contains(Helper.moneyFormat("4020.00")));
+    }
+
+    @Test
+    public void stockDetailShowsTheQuantity() {
+        Activity position = openPosition();
+        RecyclerView companies = position.findViewById(R.id.rvListaExpansivelEmpresa);
+        ExpandableListView groups = companies.getChildAt(0).findViewById(R.id.item_listagem_expandableList);
+        View row = groups.getExpandableListAdapter().getChildView(0, 0, true, null, groups);
+        row.findViewById(R.id.bt_childview_detalhes).performClick();
+        Activity detail = follow(position);
+        assertEquals("300", ((TextView) detail.findViewById(R.id.tvQtdDisponivelOperarAcao)).getText().toString());
+    }
+}
