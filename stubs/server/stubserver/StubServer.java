@@ -36,7 +36,8 @@ public final class StubServer {
             new StartRoutes(),
             new LoginRoutes(),
             new stubserver.routes.CadastroRoutes(),
-            new HomeRoutes()
+            new HomeRoutes(),
+            new stubserver.routes.RendaVariavelRoutes(), new stubserver.routes.PrevidenciaRoutes(), new stubserver.routes.RemessaRoutes()
     );
 
     /** Switch: every request under /api/ answers 503 (the bank's servers are in maintenance). */

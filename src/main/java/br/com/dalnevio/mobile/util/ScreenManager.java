@@ -660,5 +660,12 @@ public class ScreenManager {
 
     public static void goToCalendar(Context context) {
         start(context, br.com.dalnevio.mobile.calendar.CalendarActivity.class);
+    // rvrem
+    public static void gotoVariableIncomePosition(Context context) {
+        start(context, br.com.dalnevio.mobile.rendavariavel.activity.PosicaoRendaVariavelActivity.class);
+    }
+
+    public static void gotoStockExchangeCongratulations(Context context, int userVirtualAccount, Activity finish) {
+        gotoStockExchangeWelcome(context, br.com.dalnevio.mobile.stock_exchange.StockExchangeFlowEnum.HABILITADO_NA_BOLSA.id, finish);
     }
 }
