@@ -634,4 +634,38 @@ public class ScreenManager {
 
     // ---------------------------------------------------------------------------------------
     // Methods of the other parts follow, one block per part ("// <part>: ...").
+
+    // misc
+    public static void gotoFinancialWithdrawal(Context context, Integer userVirtualAccountId, FinancialWithdrawalCallingSource callingSource) {
+        Intent intent = new Intent(context, br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity.class);
+        if (userVirtualAccountId != null) {
+            intent.putExtra(br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity.USER_VIRTUAL_ACCOUNT_ID, userVirtualAccountId.intValue());
+        }
+        intent.putExtra(br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity.CALLING_SOURCE, callingSource);
+        start(context, intent, null);
+    }
+
+    public static void gotoWarningDataUpdateDrawal(Activity activity) {
+        start(activity, br.com.dalnevio.mobile.financial_withdrawal.DataUpdateDrawalActivity.class);
+    }
+
+    public static void goToCreateSubaccount(Activity activity, br.com.dalnevio.mobile.registry.model.UserVirtualAccount userVirtualAccount) {
+        Intent intent = new Intent(activity, br.com.dalnevio.mobile.subaccount_manager_detail.SubaccountManagerDetailActivity.class);
+        intent.putExtra(br.com.dalnevio.mobile.subaccount_manager_detail.SubaccountManagerDetailActivity.USER_VIRTUAL_ACCOUNT, userVirtualAccount);
+        start(activity, intent, null);
+    }
+
+    public static void gotoStockExchangeProductEnableTerm(Activity activity, br.com.dalnevio.mobile.stock_exchange.choose_product.StockExchangeChooseProductItem item, int requestCode) {
+        Intent intent = new Intent(activity, br.com.dalnevio.mobile.stock_exchange.term_product.StockExchangeProductEnableTermActivity.class);
+        intent.putExtra(br.com.dalnevio.mobile.stock_exchange.term_product.StockExchangeProductEnableTermActivity.PRODUTO_SELECIONADO, item);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public static void gotoSuitabilityTest(Context context, Activity finish) {
+        start(context, new Intent(context, br.com.dalnevio.mobile.suitability.SuitabilityTestActivity.class), finish);
+    }
+
+    public static void gotoSuitabilityTestResult(Activity activity) {
+        start(activity, new Intent(activity, br.com.dalnevio.mobile.suitability.SuitabilityTestResultActivity.class), activity);
+    }
 }

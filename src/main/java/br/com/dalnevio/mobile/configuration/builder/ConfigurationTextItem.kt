@@ -4,5 +4,5 @@ package br.com.dalnevio.mobile.configuration.builder
  * Plain label row; it carries only text and no value.
  */
 class ConfigurationTextItem(text: String) : BaseConfigurationItem(
-        type = ConfigurationType.TEXT,
+        itemType = ConfigurationType.TEXT,
         text = text)

@@ -186,8 +186,7 @@ public class FinancialWithdrawalInteractorImpl implements WithdrawlContract.Inte
     }
 
     /**
-     * onNext stores the created withdrawal before onCompleted runs. That order is what lets
-     * buildConfirmFinancialWithDrawl read the stored model.
+     * onNext stores the created withdrawal before onCompleted runs, which then asks for its SMS code.
      */
     private Subscriber getConfirmFinancialWithdrawlSubscriber() {
         this.presenter.showLoader();
@@ -197,7 +196,7 @@ public class FinancialWithdrawalInteractorImpl implements WithdrawlContract.Inte
             public void onCompleted() {
 
                 FinancialWithdrawalInteractorImpl.this.presenter.hideLoader();
-                FinancialWithdrawalInteractorImpl.this.presenter.buildConfirmFinancialWithDrawl(FinancialWithdrawalInteractorImpl.this.financialWithdrawlModelRest);
+                FinancialWithdrawalInteractorImpl.this.sendSMS(FinancialWithdrawalInteractorImpl.this.financialWithdrawlModelRest.id);
 
             }
 
