@@ -37,7 +37,8 @@ public final class StubServer {
             new LoginRoutes(),
             new stubserver.routes.CadastroRoutes(),
             new HomeRoutes(),
-            new stubserver.routes.RendaVariavelRoutes(), new stubserver.routes.PrevidenciaRoutes(), new stubserver.routes.RemessaRoutes()
+            new stubserver.routes.RendaVariavelRoutes(), new stubserver.routes.PrevidenciaRoutes(), new stubserver.routes.RemessaRoutes(),
+            new stubserver.routes.FundRoutes(), new stubserver.routes.FundPositionRoutes()
     );
 
     /** Switch: every request under /api/ answers 503 (the bank's servers are in maintenance). */
