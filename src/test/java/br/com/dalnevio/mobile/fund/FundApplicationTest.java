@@ -1,0 +1,118 @@
+package br.com.dalnevio.mobile.fund;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.activities.FundApplyActivity;
+import br.com.dalnevio.mobile.activities.FundScheduledActivity;
+import br.com.dalnevio.mobile.fund.ui.activity.FundActivityNew;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import stubserver.State;
+
+public class FundApplicationTest extends AppTest {
+
+    /** The first shown view under {@code v} whose text is {@code text}. */
+    static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the card (or row) that shows {@code text}. */
+    static void clickOn(Activity a, String text) {
+        View v = withText(a.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        if (v == null) throw new AssertionError("nothing to click shows " + text + ": " + visibleTexts(a));
+        v.performClick();
+        settle(2000);
+    }
+
+    /** Home -> new fund list -> the fund's card -> detail -> invest -> fund term accepted -> apply screen. */
+    private Activity openApply(String fundName) {
+        Activity home = LoginHelper.loginAsClient();
+        Activity list = start(new Intent(home, FundActivityNew.class));
+        clickOn(list, fundName);
+        Activity detail = follow(list);
+        detail.findViewById(R.id.buttonInvest).performClick();
+        settle(500);
+        Intent termIntent = shadowOf(detail).getNextStartedActivity();
+        Activity term = start(termIntent);
+        term.findViewById(R.id.buttonAcceptTerm).performClick();
+        shadowOf(detail).receiveResult(termIntent, Activity.RESULT_OK, new Intent());
+        settle(500);
+        Activity apply = follow(detail);
+        assertTrue(apply instanceof FundApplyActivity);
+        return apply;
+    }
+
+    private static String submit(Activity apply, String amountCents, String signature) {
+        TextInputLayout value = apply.findViewById(R.id.textInputLayoutValue);
+        TextInputLayout sign = apply.findViewById(R.id.textInputLayoutEletronicSignature);
+        value.getEditText().setText(amountCents);
+        sign.getEditText().setText(signature);
+        apply.findViewById(R.id.buttonConfirm).performClick();
+        settle(2000);
+        CharSequence e = value.getError() != null ? value.getError() : sign.getError();
+        return e == null ? null : e.toString();
+    }
+
+    @Test
+    public void applicationFromTheListIsScheduledAndDebitsTheSubAccount() {
+        Activity apply = openApply("Dalnevio Renda Fixa DI");
+        assertEquals(null, submit(apply, "250000", "1357"));
+        Activity scheduled = follow(apply);
+        assertTrue(scheduled instanceof FundScheduledActivity);
+        assertTrue(visibleTexts(scheduled).contains("Dalnevio Renda Fixa DI"));
+        State.Client c = State.get().client();
+        assertEquals("12500.00", c.subAccount(301).balance.toPlainString());
+        assertEquals("fund_application", c.operations.get(c.operations.size() - 1).product);
+    }
+
+    /** Below the fund's minimum, above the sub-account's balance, a wrong e-signature: each refused, nothing moves. */
+    @Test
+    public void applicationRulesRefuseWithTheServersMessage() {
+        Activity apply = openApply("Dalnevio Renda Fixa DI");
+        assertEquals("O valor mínimo de aplicação neste fundo é R$ 1.000,00.", submit(apply, "50000", "1357"));
+        assertTrue(submit(apply, "2000000", "1357").startsWith("Saldo insuficiente na subconta"));
+        assertEquals("Assinatura eletrônica inválida.", submit(apply, "200000", "1111"));
+        assertEquals(null, shadowOf(apply).getNextStartedActivity());
+        assertEquals("15000.00", State.get().client().subAccount(301).balance.toPlainString());
+    }
+
+    /** The filter's "ESG only" keeps only the funds with the ESG seal. */
+    @Test
+    public void esgOnlyFilterKeepsTheEsgFunds() {
+        Activity home = LoginHelper.loginAsClient();
+        Activity list = start(new Intent(home, FundActivityNew.class));
+        list.findViewById(R.id.toolbar_filter).performClick();
+        settle(1000);
+        ((android.widget.CheckBox) list.findViewById(R.id.funds_filter_esg_checkbox)).setChecked(true);
+        list.findViewById(R.id.funds_filter_saveBt).performClick();
+        settle(1000);
+        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        settle(1000);
+        assertTrue(visibleTexts(list).contains("Alfa Multimercado"));
+        assertFalse(visibleTexts(list).contains("Dalnevio Renda Fixa DI"));
+    }
+}

@@ -1,0 +1,50 @@
+package br.com.dalnevio.mobile.fund_position;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import br.com.dalnevio.mobile.fund.FundApplicationTest;
+import br.com.dalnevio.mobile.fund_position.fund_position_detail.FundPositionDetailActivity;
+import br.com.dalnevio.mobile.fund_position.fund_position_list.FundPositionActivity;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.ScreenManager;
+
+public class FundPositionTest extends AppTest {
+
+    private Activity openPosition() {
+        Activity home = LoginHelper.loginAsClient();
+        ScreenManager.gotoFundPosition(home, null, null, null);
+        Activity position = follow(home);
+        assertTrue(position instanceof FundPositionActivity);
+        settle(2000);
+        return position;
+    }
+
+    /** Gross balances of the seeded positions, grouped by sub-account and strategy, and their total. */
+    @Test
+    public void positionShowsTheSeededFundsAndTotals() {
+        List<String> texts = visibleTexts(openPosition());
+        for (String s : new String[]{"Conta Principal", "Reserva", "Dalnevio Renda Fixa DI", "Dalnevio Ações Brasil",
+                "Alfa Multimercado", "R$ 5.017,20", "R$ 2.040,00", "R$ 1.435,60", "R$ 8.492,80", "Renda Fixa"}) {
+            assertTrue(s + " in " + texts, texts.contains(s));
+        }
+    }
+
+    /** A fund's details show its position's gross, IR and net. */
+    @Test
+    public void detailShowsTheFundsBalanceAndTaxes() {
+        Activity position = openPosition();
+        FundApplicationTest.clickOn(position, "Detalhes");
+        Activity detail = follow(position);
+        assertTrue(detail instanceof FundPositionDetailActivity);
+        settle(2000);
+        List<String> texts = visibleTexts(detail);
+        assertTrue(texts.toString(), texts.contains("R$ 5.017,20") && texts.contains("R$ 44,58") && texts.contains("R$ 4.972,62"));
+    }
+}
