@@ -26,7 +26,7 @@ import stubserver.State;
 public class FundApplicationTest extends AppTest {
 
     /** The first shown view under {@code v} whose text is {@code text}. */
-    static View withText(View v, String text) {
+    public static View withText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
@@ -39,7 +39,7 @@ public class FundApplicationTest extends AppTest {
     }
 
     /** Clicks the card (or row) that shows {@code text}. */
-    static void clickOn(Activity a, String text) {
+    public static void clickOn(Activity a, String text) {
         View v = withText(a.getWindow().getDecorView(), text);
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         if (v == null) throw new AssertionError("nothing to click shows " + text + ": " + visibleTexts(a));
