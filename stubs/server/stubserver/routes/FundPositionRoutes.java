@@ -21,7 +21,7 @@ import stubserver.State;
  * gross amount, rescue, confirmation e-mails, cancels. A rescue is refused below the fund's minimum, above the
  * position, when it would leave less than the minimum balance (unless total), or with a wrong e-signature; an
  * accepted one takes its quotas off the position and becomes an ongoing operation ({@code product
- * "fund_retrieval"}, extra: fund, fund_name, full_amount, anticipate, gross_amount, expected_quotation_date,
+ * "fund_retrieval"}, extra: fund (the fund detail), fund_id, fund_name, full_amount, anticipate, gross_amount, expected_quotation_date,
  * expected_liquidation_date). Cancelling an application credits the sub-account back; cancelling a rescue
  * gives the quotas back.
  */
@@ -165,7 +165,7 @@ public final class FundPositionRoutes implements Routes {
         for (State.Operation op : c.operations) {
             boolean application = "fund_application".equals(op.product);
             if (!op.active || !(application || "fund_retrieval".equals(op.product))) continue;
-            int fund = op.extra.get("fund").getAsInt();
+            int fund = op.extra.get("fund_id").getAsInt();
             if (!wanted(req, op.subAccountId, fund)) continue;
             BigDecimal amount = application ? op.amount : op.extra.get("gross_amount").getAsBigDecimal();
             JsonObject o = new JsonObject();
@@ -209,7 +209,7 @@ public final class FundPositionRoutes implements Routes {
         if (c == null) return FundRoutes.unauthorized();
         JsonArray a = new JsonArray();
         for (State.Operation op : c.operations) {
-            if ("fund_application".equals(op.product) && op.active && wanted(req, op.subAccountId, op.extra.get("fund").getAsInt())) {
+            if ("fund_application".equals(op.product) && op.active && wanted(req, op.subAccountId, op.extra.get("fund_id").getAsInt())) {
                 a.add(FundRoutes.applicationJson(op));
             }
         }
@@ -347,7 +347,8 @@ public final class FundPositionRoutes implements Routes {
         op.createdOn = FundRoutes.now();
         op.scheduledTo = sim.get("scheduled_to").getAsString();
         op.cancelable = true;
-        op.extra.addProperty("fund", f.id);
+        op.extra.addProperty("fund_id", f.id);
+        op.extra.add("fund", FundRoutes.detailJson(f));
         op.extra.addProperty("fund_name", f.name);
         op.extra.addProperty("full_amount", full);
         op.extra.addProperty("anticipate", sim.get("anticipate").getAsBoolean());
@@ -364,7 +365,7 @@ public final class FundPositionRoutes implements Routes {
         o.addProperty("id", op.id);
         o.add("status", FundRoutes.status(op.statusCode, op.statusName));
         o.addProperty("user_virtual_account", op.subAccountId);
-        o.addProperty("fund", op.extra.get("fund").getAsInt());
+        o.addProperty("fund", op.extra.get("fund_id").getAsInt());
         o.addProperty("is_cancelable", op.cancelable && op.active);
         o.addProperty("scheduled_to", op.scheduledTo);
         o.addProperty("amount", op.amount.toPlainString());
@@ -382,7 +383,7 @@ public final class FundPositionRoutes implements Routes {
         State.Operation op = FundRoutes.operation(req, "fund_retrieval");
         if (op == null) return Response.error(404, "Resgate não encontrado.");
         if (!op.active || !op.cancelable) return Response.error(400, "Este resgate não pode mais ser cancelado.");
-        Position p = position(req.client(), op.subAccountId, op.extra.get("fund").getAsInt());
+        Position p = position(req.client(), op.subAccountId, op.extra.get("fund_id").getAsInt());
         p.quotas = p.quotas.add(op.extra.get("quotas").getAsBigDecimal());
         cancel(op);
         return Response.ok(rescueJson(op));

@@ -30,7 +30,7 @@ import stubserver.State;
  * {@link FundPositionRoutes}). An application is refused below the fund's minimum (initial, or subsequent
  * when the client holds the fund), above the sub-account's balance, with a wrong e-signature or with a term
  * still to accept; an accepted one debits the sub-account and becomes an ongoing operation
- * ({@code product "fund_application"}, extra: fund, fund_name, expected_quotation_date).
+ * ({@code product "fund_application"}, extra: fund (the fund detail), fund_id, fund_name, expected_quotation_date).
  */
 public final class FundRoutes implements Routes {
 
@@ -493,7 +493,8 @@ public final class FundRoutes implements Routes {
         op.createdOn = now();
         op.scheduledTo = scheduled.toString();
         op.cancelable = true;
-        op.extra.addProperty("fund", f.id);
+        op.extra.addProperty("fund_id", f.id);
+        op.extra.add("fund", FundRoutes.detailJson(f));
         op.extra.addProperty("fund_name", f.name);
         op.extra.addProperty("expected_quotation_date", plusWorkingDays(scheduled, 0).toString());
         c.operations.add(op);
@@ -504,7 +505,7 @@ public final class FundRoutes implements Routes {
     static JsonObject applicationJson(State.Operation op) {
         JsonObject o = new JsonObject();
         o.addProperty("id", String.valueOf(op.id));
-        o.addProperty("fund", op.extra.get("fund").getAsInt());
+        o.addProperty("fund", op.extra.get("fund_id").getAsInt());
         o.addProperty("user_virtual_account", op.subAccountId);
         o.addProperty("created_on", op.createdOn);
         o.addProperty("scheduled_to", op.scheduledTo);

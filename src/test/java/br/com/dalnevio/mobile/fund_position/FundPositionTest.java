@@ -1,13 +1,16 @@
 package br.com.dalnevio.mobile.fund_position;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.Test;
 
 import java.util.List;
 
+import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.fund.FundApplicationTest;
 import br.com.dalnevio.mobile.fund_position.fund_position_detail.FundPositionDetailActivity;
 import br.com.dalnevio.mobile.fund_position.fund_position_list.FundPositionActivity;
@@ -46,5 +49,22 @@ public class FundPositionTest extends AppTest {
         settle(2000);
         List<String> texts = visibleTexts(detail);
         assertTrue(texts.toString(), texts.contains("R$ 5.017,20") && texts.contains("R$ 44,58") && texts.contains("R$ 4.972,62"));
+    }
+
+    /** Settings: net values grouped by manager; the list then shows the manager groups and net balances. */
+    @Test
+    public void settingsShowNetValuesByManager() {
+        Activity position = openPosition();
+        shadowOf(position).clickMenuItem(R.id.config);
+        Intent settingsIntent = shadowOf(position).getNextStartedActivity();
+        Activity settings = start(settingsIntent);
+        settings.findViewById(R.id.rb_show_type_of_value_net).performClick();
+        settings.findViewById(R.id.rb_group_by_manager).performClick();
+        settings.findViewById(R.id.bt_show_position).performClick();
+        shadowOf(position).receiveResult(settingsIntent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        settle(2000);
+        List<String> texts = visibleTexts(position);
+        assertTrue(texts.toString(), texts.contains("Dalnevio Gestão") && texts.contains("Alfa Investimentos")
+                && texts.contains("R$ 4.972,62") && texts.contains("Total líquido:"));
     }
 }
