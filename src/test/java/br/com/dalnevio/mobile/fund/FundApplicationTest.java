@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -47,10 +49,14 @@ public class FundApplicationTest extends AppTest {
         settle(2000);
     }
 
-    /** Home -> new fund list -> the fund's card -> detail -> invest -> fund term accepted -> apply screen. */
+    /** Home -> new fund list -> search -> the fund's card -> detail -> invest -> fund term accepted -> apply screen. */
     private Activity openApply(String fundName) {
         Activity home = LoginHelper.loginAsClient();
         Activity list = start(new Intent(home, FundActivityNew.class));
+        list.findViewById(R.id.toolbar_searchview).performClick();
+        settle(1000);
+        ((SearchView) list.findViewById(R.id.toolbar_funds_searchview)).setQuery(fundName.toLowerCase(), false);
+        settle(500);
         clickOn(list, fundName);
         Activity detail = follow(list);
         detail.findViewById(R.id.buttonInvest).performClick();
