@@ -1,7 +1,6 @@
 package br.com.dalnevio.mobile.fund;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,22 +102,5 @@ public class FundApplicationTest extends AppTest {
         assertEquals("Assinatura eletrônica inválida.", submit(apply, "200000", "1111"));
         assertEquals(null, shadowOf(apply).getNextStartedActivity());
         assertEquals("15000.00", State.get().client().subAccount(301).balance.toPlainString());
-    }
-
-    /** The filter's "ESG only" keeps only the funds with the ESG seal. */
-    @Test
-    public void esgOnlyFilterKeepsTheEsgFunds() {
-        Activity home = LoginHelper.loginAsClient();
-        Activity list = start(new Intent(home, FundActivityNew.class));
-        list.findViewById(R.id.toolbar_filter).performClick();
-        settle(1000);
-        ((android.widget.CheckBox) list.findViewById(R.id.funds_filter_esg_checkbox)).setChecked(true);
-        list.findViewById(R.id.funds_filter_saveBt).performClick();
-        settle(1000);
-        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        settle(1000);
-        assertTrue(visibleTexts(list).contains("Alfa Multimercado"));
-        assertFalse(visibleTexts(list).contains("Dalnevio Renda Fixa DI"));
     }
 }

@@ -1,0 +1,50 @@
+package br.com.dalnevio.mobile.fund;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.fund.ui.activity.FundActivity;
+import br.com.dalnevio.mobile.fund.ui.activity.FundActivityNew;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.ScreenManager;
+
+public class FundListTest extends AppTest {
+
+    /** The legacy screen opened on its fund list shows the catalogue's funds. */
+    @Test
+    public void legacyListShowsTheFunds() {
+        Activity home = LoginHelper.loginAsClient();
+        ScreenManager.goToFundList(home, true, false, null, false);
+        Activity list = follow(home);
+        assertTrue(list instanceof FundActivity);
+        settle(2000);
+        List<String> texts = visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("LISTA DE FUNDOS") && texts.contains("Dalnevio Ações Brasil"));
+    }
+
+    /** The filter's "ESG only" keeps only the funds with the ESG seal. */
+    @Test
+    public void esgOnlyFilterKeepsTheEsgFunds() {
+        Activity home = LoginHelper.loginAsClient();
+        Activity list = start(new Intent(home, FundActivityNew.class));
+        list.findViewById(R.id.toolbar_filter).performClick();
+        settle(1000);
+        ((android.widget.CheckBox) list.findViewById(R.id.funds_filter_esg_checkbox)).setChecked(true);
+        list.findViewById(R.id.funds_filter_saveBt).performClick();
+        settle(1000);
+        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        settle(1000);
+        assertTrue(visibleTexts(list).contains("Alfa Multimercado"));
+        assertFalse(visibleTexts(list).contains("Dalnevio Renda Fixa DI"));
+    }
+}
