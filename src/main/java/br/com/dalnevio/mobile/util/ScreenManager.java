@@ -20,6 +20,7 @@ import br.com.dalnevio.mobile.activities.FundScheduledActivity;
 import br.com.dalnevio.mobile.activities.TransferFundsActivity;
 import br.com.dalnevio.mobile.balance.BalanceActivity;
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainPendenciaCadastroActivity;
+import br.com.dalnevio.mobile.cadastrousuario.contrato.ConstantesCadastro;
 import br.com.dalnevio.mobile.coming_soon.PreResposiveActivity;
 import br.com.dalnevio.mobile.financial_relocation.financial_relocation.FinancialRelocationActivity;
 import br.com.dalnevio.mobile.financial_relocation.financial_relocation_one_subaccount.FinancialRelocationOneSubAccountActivity;
@@ -634,4 +635,69 @@ public class ScreenManager {
 
     // ---------------------------------------------------------------------------------------
     // Methods of the other parts follow, one block per part ("// <part>: ...").
+
+    // login
+
+    /**
+     * The login screen in a fresh task: every screen under it is closed.
+     */
+    public static void gotoLogin(Context context, Activity finish) {
+        Intent intent = new Intent(context, br.com.dalnevio.mobile.login.LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        start(context, intent, finish);
+    // cadastro
+    public static void goToSucessoCadastro(Activity activity, Class<?> screenClass, String aprovado) {
+        Intent intent = new Intent(activity, screenClass);
+        intent.putExtra(ConstantesCadastro.PARAM_CAD_STATUS, aprovado);
+        start(activity, intent, activity);
+    // bond
+    public static void goToBondDetail(Context context, br.com.dalnevio.mobile.bond.model.Bond bond, ArrayList<br.com.dalnevio.mobile.bond.model.TopFGC> topFGCs) {
+        Intent intent = new Intent(context, br.com.dalnevio.mobile.activities.BondDetailActivity.class);
+        intent.putExtra("bond", bond);
+        intent.putExtra("topFGCs", topFGCs);
+        start(context, intent, null);
+    }
+
+    public static void goToCalendar(Context context) {
+        start(context, br.com.dalnevio.mobile.calendar.CalendarActivity.class);
+    // rvrem
+    public static void gotoVariableIncomePosition(Context context) {
+        start(context, br.com.dalnevio.mobile.rendavariavel.activity.PosicaoRendaVariavelActivity.class);
+    }
+
+    public static void gotoStockExchangeCongratulations(Context context, int userVirtualAccount, Activity finish) {
+        gotoStockExchangeWelcome(context, br.com.dalnevio.mobile.stock_exchange.StockExchangeFlowEnum.HABILITADO_NA_BOLSA.id, finish);
+    // misc
+    public static void gotoFinancialWithdrawal(Context context, Integer userVirtualAccountId, FinancialWithdrawalCallingSource callingSource) {
+        Intent intent = new Intent(context, br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity.class);
+        if (userVirtualAccountId != null) {
+            intent.putExtra(br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity.USER_VIRTUAL_ACCOUNT_ID, userVirtualAccountId.intValue());
+        }
+        intent.putExtra(br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity.CALLING_SOURCE, callingSource);
+        start(context, intent, null);
+    }
+
+    public static void gotoWarningDataUpdateDrawal(Activity activity) {
+        start(activity, br.com.dalnevio.mobile.financial_withdrawal.DataUpdateDrawalActivity.class);
+    }
+
+    public static void goToCreateSubaccount(Activity activity, br.com.dalnevio.mobile.registry.model.UserVirtualAccount userVirtualAccount) {
+        Intent intent = new Intent(activity, br.com.dalnevio.mobile.subaccount_manager_detail.SubaccountManagerDetailActivity.class);
+        intent.putExtra(br.com.dalnevio.mobile.subaccount_manager_detail.SubaccountManagerDetailActivity.USER_VIRTUAL_ACCOUNT, userVirtualAccount);
+        start(activity, intent, null);
+    }
+
+    public static void gotoStockExchangeProductEnableTerm(Activity activity, br.com.dalnevio.mobile.stock_exchange.choose_product.StockExchangeChooseProductItem item, int requestCode) {
+        Intent intent = new Intent(activity, br.com.dalnevio.mobile.stock_exchange.term_product.StockExchangeProductEnableTermActivity.class);
+        intent.putExtra(br.com.dalnevio.mobile.stock_exchange.term_product.StockExchangeProductEnableTermActivity.PRODUTO_SELECIONADO, item);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public static void gotoSuitabilityTest(Context context, Activity finish) {
+        start(context, new Intent(context, br.com.dalnevio.mobile.suitability.SuitabilityTestActivity.class), finish);
+    }
+
+    public static void gotoSuitabilityTestResult(Activity activity) {
+        start(activity, new Intent(activity, br.com.dalnevio.mobile.suitability.SuitabilityTestResultActivity.class), activity);
+    }
 }
