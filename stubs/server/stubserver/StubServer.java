@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import stubserver.routes.BalanceRoutes;
+import stubserver.routes.BondRoutes;
+import stubserver.routes.OngoingRoutes;
 import stubserver.routes.StartRoutes;
 
 /**
@@ -31,7 +34,8 @@ public final class StubServer {
 
     /** One line per area. */
     private static final List<Routes> ROUTES = Arrays.asList(
-            new StartRoutes()
+            new StartRoutes(),
+            new BondRoutes(), new OngoingRoutes(), new BalanceRoutes()
     );
 
     private static HttpServer server;

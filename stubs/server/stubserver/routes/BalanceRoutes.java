@@ -1,0 +1,146 @@
+package stubserver.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+
+import stubserver.Request;
+import stubserver.Response;
+import stubserver.Router;
+import stubserver.Routes;
+import stubserver.State;
+
+/**
+ * Checking account (base "api/"): the statement of a sub-account over a period (financial-statement) and
+ * the balance with the movements projected for the next days (financial-balance/get-projected-balances),
+ * both from the client's statement lines, sub-account balances and ongoing operations.
+ */
+public final class BalanceRoutes implements Routes {
+
+    /** Recent movements of the "Reserva" sub-account (302), ending at its seeded balance. */
+    @Override
+    public void seed() {
+        State.Client c = State.get().client();
+        State.SubAccount reserve = c.subAccount(302);
+        BigDecimal balance = reserve.balance;
+        reserve.balance = BigDecimal.ZERO;
+        LocalDate today = LocalDate.now();
+        c.post(reserve, new BigDecimal("3000.00"), "deposit", "TED recebida", today.minusDays(12) + "T10:00:00");
+        c.post(reserve, balance.subtract(new BigDecimal("3000.00")), "income", "Rendimento da conta",
+                today.minusDays(4) + "T08:00:00");
+    }
+
+    @Override
+    public void register(Router r) {
+        r.get("/api/financial-statement", BalanceRoutes::statement);
+        r.get("/api/financial-balance/get-projected-balances", BalanceRoutes::projected);
+    }
+
+    /** The lines of the period (dates inclusive), with the balances before and after; [] when none. */
+    static Response statement(Request req) {
+        State.Client c = BondRoutes.client(req);
+        if (c == null) return Response.error(401, "Sessão inválida.");
+        int account = req.intParam("user_virtual_account", 0);
+        String from = req.query("initial_date");
+        String to = req.query("final_date");
+        JsonArray lines = new JsonArray();
+        BigDecimal before = null;
+        BigDecimal after = null;
+        for (State.StatementLine l : c.statement) {
+            if (l.subAccountId != account) continue;
+            String day = l.dateTime.substring(0, 10);
+            if (day.compareTo(from) < 0) continue;
+            if (day.compareTo(to) > 0) break;
+            if (before == null) before = l.credit ? l.balance.subtract(l.change) : l.balance.add(l.change);
+            after = l.balance;
+            JsonObject o = new JsonObject();
+            o.addProperty("reference_datetime", l.dateTime);
+            o.addProperty("financial_transaction", l.transaction);
+            o.addProperty("description", l.description);
+            o.addProperty("is_credit", l.credit);
+            o.addProperty("balance_change", l.change.toPlainString());
+            o.addProperty("balance", l.balance.toPlainString());
+            lines.add(o);
+        }
+        JsonArray a = new JsonArray();
+        if (lines.size() > 0) {
+            JsonObject s = new JsonObject();
+            s.addProperty("user_virtual_account", account);
+            s.addProperty("user_profile", c.profileId);
+            s.add("transactions", lines);
+            s.add("initial_balance", balance(account, c.profileId, before, from));
+            s.add("final_balance", balance(account, c.profileId, after, to));
+            a.add(s);
+        }
+        return Response.ok(a);
+    }
+
+    private static JsonObject balance(int account, int profile, BigDecimal value, String date) {
+        JsonObject o = new JsonObject();
+        o.addProperty("user_virtual_account", account);
+        o.addProperty("user_profile", profile);
+        o.addProperty("balance", value.toPlainString());
+        o.addProperty("reference_date", date);
+        o.addProperty("net_amount_waiting_for_fund_retrieval_liquidations", "0.00");
+        return o;
+    }
+
+    /**
+     * Today's balance of the sub-account (all when none is given), then one release per day of the next
+     * three with the ongoing operations scheduled for it: withdrawals and applications leave, retrievals come in.
+     */
+    static Response projected(Request req) {
+        State.Client c = BondRoutes.client(req);
+        if (c == null) return Response.error(401, "Sessão inválida.");
+        int account = req.intParam("account_virtual_user", 0);
+        BigDecimal total = BigDecimal.ZERO;
+        for (State.SubAccount s : c.subAccounts) {
+            if (account == 0 || s.id == account) total = total.add(s.balance);
+        }
+        LocalDate start = LocalDate.now();
+        try {
+            start = LocalDate.parse(req.query("reference_date"));
+        } catch (RuntimeException ignored) {
+            // no or unreadable date: today
+        }
+        JsonArray releases = new JsonArray();
+        BigDecimal running = total;
+        for (int d = 0; d < 3; d++) {
+            LocalDate day = start.plusDays(d);
+            JsonArray legends = new JsonArray();
+            BigDecimal moves = BigDecimal.ZERO;
+            for (State.Operation op : c.operations) {
+                if (!op.active || !day.toString().equals(op.scheduledTo)
+                        || (account != 0 && op.subAccountId != account)) continue;
+                BigDecimal signed = "fund_retrieval".equals(op.product) ? op.amount : op.amount.negate();
+                if (op.product.endsWith("_application")) continue; // already debited when made
+                moves = moves.add(signed);
+                JsonObject l = new JsonObject();
+                l.addProperty("value", signed.toPlainString());
+                l.addProperty("legend", op.product.replace('_', ' '));
+                l.addProperty("isTotal", false);
+                legends.add(l);
+            }
+            running = running.add(moves);
+            JsonObject r = new JsonObject();
+            r.addProperty("date", day.toString());
+            r.addProperty("balance", running.toPlainString());
+            r.addProperty("moves", moves.toPlainString());
+            r.addProperty("title", d == 0 ? "Saldo disponível hoje" : "Saldo projetado em " + day.getDayOfMonth() + "/" + day.getMonthValue());
+            r.add("releaseLegends", legends);
+            r.addProperty("index", String.valueOf(d));
+            releases.add(r);
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("accountVirtualUserIid", String.valueOf(account));
+        b.addProperty("userProfileId", String.valueOf(c.profileId));
+        b.add("releases", releases);
+        b.addProperty("balanceAvailable", total.toPlainString());
+        b.addProperty("balanceManager", total.toPlainString());
+        JsonObject o = new JsonObject();
+        o.add("balanceModelByTotal", b);
+        return Response.ok(o);
+    }
+}
