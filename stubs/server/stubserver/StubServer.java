@@ -17,6 +17,8 @@ import java.util.concurrent.Executors;
 import stubserver.routes.BalanceRoutes;
 import stubserver.routes.BondRoutes;
 import stubserver.routes.OngoingRoutes;
+import stubserver.routes.LoginRoutes;
+import stubserver.routes.HomeRoutes;
 import stubserver.routes.StartRoutes;
 
 /**
@@ -35,8 +37,15 @@ public final class StubServer {
     /** One line per area. */
     private static final List<Routes> ROUTES = Arrays.asList(
             new StartRoutes(),
+            new LoginRoutes(),
+            new stubserver.routes.CadastroRoutes(),
+            new HomeRoutes(),
+            new stubserver.routes.RendaVariavelRoutes(), new stubserver.routes.PrevidenciaRoutes(), new stubserver.routes.RemessaRoutes(),
             new BondRoutes(), new OngoingRoutes(), new BalanceRoutes()
     );
+
+    /** Switch: every request under /api/ answers 503 (the bank's servers are in maintenance). */
+    public static volatile boolean maintenance;
 
     private static HttpServer server;
     private static ExecutorService executor;
@@ -97,7 +106,13 @@ public final class StubServer {
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
             Router.Match m = router.match(method, rawPath);
-            if (m == null) {
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (maintenance && rawPath.startsWith("/api/")) {
+                res = Response.error(503, "Em manutenção.");
+            } else if (auth != null && auth.startsWith("Token ") && rawPath.startsWith("/api/")
+                    && State.get().clientByToken(auth.substring(6).trim()) == null) {
+                res = Response.error(401, "Sessão expirada.");
+            } else if (m == null) {
                 System.err.println("[stub-server] 404 no route: " + method + " " + rawPath);
                 res = Response.error(404, "Não encontrado: " + method + " " + rawPath);
             } else {
