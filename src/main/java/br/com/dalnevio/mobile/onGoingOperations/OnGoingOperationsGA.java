@@ -159,7 +159,7 @@ public class OnGoingOperationsGA extends GAHelper {
   }
 
   public static void clickCancelBondPurchase() {
-    GAHelper.eventGeneric("Operações em andamento - COE", "Cancelamento com sucesso", "Compra");
+    GAHelper.eventGeneric("Operações em andamento - Renda Fixa", "Cancelamento com sucesso", "Compra");
   }
 
   public static void clickCancelCOEReserve() {
@@ -167,7 +167,7 @@ public class OnGoingOperationsGA extends GAHelper {
   }
 
   public static void clickCancelBondReserve() {
-    GAHelper.eventGeneric("Operações em andamento - COE", "Cancelamento com sucesso", "Reserva");
+    GAHelper.eventGeneric("Operações em andamento - Renda Fixa", "Cancelamento com sucesso", "Reserva");
   }
 
   public static void clickCancelCheckingAccount() {
@@ -203,12 +203,8 @@ public class OnGoingOperationsGA extends GAHelper {
     GAHelper.eventGeneric("Operações em andamento - COE", "Clique - Não receber comprovante por e-mail", "");
   }
 
-  /**
-   * Uses the label "Resgate" inside the fixed-income category, where
-   * clickReceiveByEmailBondReserve sends "Reserva".
-   */
   public static void clickDontReceiveByEmailBondReserve() {
-    GAHelper.eventGeneric("Operações em andamento - Renda Fixa", "Clique - Não receber comprovante por e-mail", "Resgate");
+    GAHelper.eventGeneric("Operações em andamento - Renda Fixa", "Clique - Não receber comprovante por e-mail", "Reserva");
   }
 
   public static void clickReceiveByEmailCheckingAccount() {
@@ -236,7 +232,7 @@ public class OnGoingOperationsGA extends GAHelper {
   }
 
   public static void clickReceiveByEmailBondReserve() {
-    GAHelper.eventGeneric("Operações em andamento - COE", "Clique - Receber comprovante por e-mail", "Reserva");
+    GAHelper.eventGeneric("Operações em andamento - Renda Fixa", "Clique - Receber comprovante por e-mail", "Reserva");
   }
 
   public static void clickDontReceiveByEmailBond() {

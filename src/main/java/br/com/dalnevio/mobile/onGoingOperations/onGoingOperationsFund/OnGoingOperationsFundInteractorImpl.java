@@ -40,7 +40,7 @@ public class OnGoingOperationsFundInteractorImpl implements OnGoingOperationsFun
      * host.
      */
     private String apiDefaultApplicationError = "Não foi possível cancelar sua aplicação.";
-    private String apiDefaultRedeemError = "Não foi possível cancelar sua retirada.";
+    private String apiDefaultRedeemError = "Não foi possível cancelar seu resgate.";
 
     public OnGoingOperationsFundInteractorImpl(OnGoingOperationsFundPresenterImpl presenter) {
         this.presenter = presenter;
