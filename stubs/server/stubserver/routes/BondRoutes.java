@@ -54,11 +54,11 @@ public final class BondRoutes implements Routes {
         POSITIONS.clear();
         nextId = 960;
         LocalDate today = LocalDate.now();
-        BONDS.add(bond(911, "CDB Alfa Prefixado", "CDB", 901, 0, "pre_fixed_rate", "12,50% a.a.", 0.125, 0,
+        BONDS.add(bond(911, "Alfa Prefixado", "CDB", 901, 0, "pre_fixed_rate", "12,50% a.a.", 0.125, 0,
                 today.minusMonths(2), today.plusYears(2), 1, 1000, "1000.00", 0.125, true, false, 0));
-        BONDS.add(bond(912, "LCI Beta 95% CDI", "LCI", 902, 1, "post_fixed_rate", "95% do CDI", 0, 0.95,
+        BONDS.add(bond(912, "Beta 95% CDI", "LCI", 902, 1, "post_fixed_rate", "95% do CDI", 0, 0.95,
                 today.minusMonths(1), today.plusYears(1), 2, 500, "500.00", 0.1318, true, true, 0));
-        BONDS.add(bond(913, "CDB Alfa Liquidez Diária", "CDB", 901, 1, "post_fixed_rate", "100% do CDI", 0, 1.0,
+        BONDS.add(bond(913, "Alfa Liquidez Diária", "CDB", 901, 1, "post_fixed_rate", "100% do CDI", 0, 1.0,
                 today.minusYears(1), today.plusYears(3), 1, 1000, "1085.00", 0.11, true, false, 15));
         Position p = new Position();
         p.bond = 913;
@@ -119,7 +119,7 @@ public final class BondRoutes implements Routes {
         return c != null ? c : State.get().clientByProfile(req.intParam("user_profile", -1));
     }
 
-    static Bond find(int id) {
+    public static Bond find(int id) {
         for (Bond b : BONDS) if (b.id == id) return b;
         return null;
     }
@@ -146,7 +146,7 @@ public final class BondRoutes implements Routes {
         return o;
     }
 
-    static JsonObject json(Bond b) {
+    public static JsonObject json(Bond b) {
         JsonObject o = new JsonObject();
         o.addProperty("id", b.id);
         o.addProperty("name", b.name);

@@ -1,0 +1,75 @@
+package br.com.dalnevio.mobile.bond;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.activities.BondScheduledActivity;
+import br.com.dalnevio.mobile.bond.model.Bond;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.Helper;
+import br.com.dalnevio.mobile.util.ScreenManager;
+import stubserver.State;
+import stubserver.routes.BondRoutes;
+
+public class BondPurchaseTest extends AppTest {
+
+    /** From the home: bond detail -> "buy" -> quantity and e-signature -> confirm. Returns the purchase form. */
+    public static Activity buy(Activity home, int bondId, int quantity, String signature) {
+        Bond bond = new Gson().fromJson(BondRoutes.json(BondRoutes.find(bondId)), Bond.class);
+        ScreenManager.goToBondDetail(home, bond, new ArrayList<>());
+        Activity detail = follow(home);
+        detail.findViewById(R.id.buttonBuy).performClick();
+        Activity acquire = follow(detail);
+        ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutQuantity)).getEditText().setText(String.valueOf(quantity));
+        ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutEletronicSignature)).getEditText().setText(signature);
+        acquire.findViewById(R.id.buttonConfirm).performClick();
+        settle(2000);
+        return acquire;
+    }
+
+    private static State.Operation purchase() {
+        for (State.Operation op : State.get().client().operations) {
+            if ("bond_application".equals(op.product)) return op;
+        }
+        return null;
+    }
+
+    @Test
+    public void purchaseIsScheduledAndPaidFromTheSubAccount() {
+        Activity scheduled = follow(buy(LoginHelper.loginAsClient(), 911, 2, "1357"));
+        assertTrue(scheduled instanceof BondScheduledActivity);
+        assertTrue(visibleTexts(scheduled).contains("Alfa Prefixado"));
+        assertTrue(visibleTexts(scheduled).contains(Helper.moneyFormat("2000.00")));
+        State.Operation op = purchase();
+        BigDecimal seeded = new BigDecimal(op.subAccountId == 301 ? "15000.00" : "3250.50");
+        assertEquals(0, seeded.subtract(new BigDecimal("2000.00")).compareTo(State.get().client().subAccount(op.subAccountId).balance));
+    }
+
+    /** Above the balance the quantity field tells why; below the bond's minimum the server's message shows. */
+    @Test
+    public void purchasesAboveTheBalanceOrBelowTheMinimumAreRefused() {
+        Activity home = LoginHelper.loginAsClient();
+        Activity acquire = buy(home, 911, 20, "1357");
+        assertNull(follow(acquire));
+        assertEquals("Saldo insuficiente na subconta para esta compra.",
+                ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutQuantity)).getError().toString());
+        acquire = buy(home, 912, 1, "1357");
+        assertNull(follow(acquire));
+        assertEquals("A quantidade mínima deste título é 2.",
+                ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutEletronicSignature)).getError().toString());
+        assertNull(purchase());
+    }
+}

@@ -1,0 +1,74 @@
+package br.com.dalnevio.mobile.onGoingOperations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.bond.BondPurchaseTest;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.ScreenManager;
+import stubserver.State;
+
+public class OnGoingOperationsTest extends AppTest {
+
+    private static Activity summary(Activity home) {
+        ScreenManager.goToOnGoingOperations(home);
+        return follow(home);
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(2000);
+    }
+
+    /** A bond purchase made earlier is listed under "Renda fixa"; cancelling it gives the money back. */
+    @Test
+    public void purchaseIsListedAndCancellingItRefunds() {
+        Activity home = LoginHelper.loginAsClient();
+        BondPurchaseTest.buy(home, 911, 2, "1357");
+        State.Operation op = State.get().client().operations.get(1);
+        BigDecimal paid = State.get().client().subAccount(op.subAccountId).balance;
+
+        Activity summary = summary(home);
+        assertTrue(visibleTexts(summary).contains("Renda fixa"));
+        summary.findViewById(R.id.ongoing_operations_bond).findViewById(R.id.cv_invest_in_container).performClick();
+        Activity bonds = follow(summary);
+        RecyclerView list = bonds.findViewById(R.id.rv_on_going_operations_bond_purchase);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_operation_cancel).performClick();
+        confirm();
+
+        assertFalse(op.active);
+        assertEquals(0, paid.add(new BigDecimal("2000.00")).compareTo(State.get().client().subAccount(op.subAccountId).balance));
+    }
+
+    /** One card per product with operations (the seeded withdrawal), none for the others; no operation: the empty text. */
+    @Test
+    public void summaryShowsOneCardPerProductWithOperations() {
+        Activity home = LoginHelper.loginAsClient();
+        Activity summary = summary(home);
+        List<String> texts = visibleTexts(summary);
+        assertTrue(texts.contains("Conta Corrente"));
+        assertFalse(texts.contains("Fundos"));
+        assertEquals(View.GONE, summary.findViewById(R.id.ongoing_operations_fund).getVisibility());
+
+        State.get().client().operations.clear();
+        summary = summary(home);
+        assertTrue(visibleTexts(summary).contains("Você não possui nenhuma \noperação em andamento"));
+    }
+}
