@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import stubserver.routes.BalanceRoutes;
+import stubserver.routes.BondRoutes;
+import stubserver.routes.OngoingRoutes;
 import stubserver.routes.LoginRoutes;
 import stubserver.routes.HomeRoutes;
 import stubserver.routes.StartRoutes;
@@ -38,7 +41,8 @@ public final class StubServer {
             new stubserver.routes.CadastroRoutes(),
             new HomeRoutes(),
             new stubserver.routes.RendaVariavelRoutes(), new stubserver.routes.PrevidenciaRoutes(), new stubserver.routes.RemessaRoutes(),
-            new stubserver.routes.FundRoutes(), new stubserver.routes.FundPositionRoutes()
+            new stubserver.routes.FundRoutes(), new stubserver.routes.FundPositionRoutes(),
+            new BondRoutes(), new OngoingRoutes(), new BalanceRoutes()
     );
 
     /** Switch: every request under /api/ answers 503 (the bank's servers are in maintenance). */
