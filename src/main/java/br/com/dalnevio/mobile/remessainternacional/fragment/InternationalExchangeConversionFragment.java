@@ -100,7 +100,7 @@ public class InternationalExchangeConversionFragment extends Fragment implements
             }
         });
         if (mViewModel.cambio != null) {
-            displayConvertion(mViewModel.cambio, mViewModel.isBaseConversion);
+            showConversion(mViewModel.cambio, mViewModel.isBaseConversion);
         }
     }
 
@@ -134,6 +134,12 @@ public class InternationalExchangeConversionFragment extends Fragment implements
 
     @Override
     public void displayConvertion(CambioConversion conversion, boolean fetchedFromApi) {
+        showConversion(conversion, fetchedFromApi);
+        mTimer.stop();
+        mTimer.startTimer();
+    }
+
+    private void showConversion(CambioConversion conversion, boolean fetchedFromApi) {
         mViewModel.cambio = conversion;
         mViewModel.isBaseConversion = fetchedFromApi;
         double realValue = fetchedFromApi ? conversion.getBaseValue() : conversion.getConversionRate();
@@ -163,9 +169,6 @@ public class InternationalExchangeConversionFragment extends Fragment implements
         mBinding.txtMaxValue.setVisibility(aboveMaximum ? View.VISIBLE : View.GONE);
         mBinding.txtMaxValue.setText("Valor máximo: R$ " + format(conversion.getMaxValue()));
         mBinding.btContinue.setEnabled(!belowMinimum && !aboveMaximum);
-        if (!mTimer.isRunning() || mTimer.getActualTime() <= 0) {
-            mTimer.startTimer();
-        }
     }
 
     private static String format(double value) {
@@ -206,7 +209,7 @@ public class InternationalExchangeConversionFragment extends Fragment implements
 
     @Override
     public void onConversionChanged() {
-        displayConvertion(mViewModel.cambio, mViewModel.isBaseConversion);
+        showConversion(mViewModel.cambio, mViewModel.isBaseConversion);
     }
 
     @Override
