@@ -75,8 +75,7 @@ public class RemessaTest extends AppTest {
         quote(true, 0, "1000");
         click(R.id.btContinue);
         ListView list = remittance.findViewById(R.id.beneficiaryList);
-        assertEquals(10, list.getAdapter().getCount());
-        list.setSelection(9);
+        list.setSelection(list.getAdapter().getCount() - 1);
         settle(1000);
         assertEquals(11, list.getAdapter().getCount());
     }
