@@ -31,7 +31,9 @@ public final class StubServer {
 
     /** One line per area. */
     private static final List<Routes> ROUTES = Arrays.asList(
-            new StartRoutes()
+            new StartRoutes(),
+            // misc: before the login routes (the deposit-account list shares GET /api/user-virtual-account)
+            new stubserver.routes.DepositRoutes(), new stubserver.routes.ProfileRoutes(), new stubserver.routes.StockExchangeRoutes()
     );
 
     private static HttpServer server;
