@@ -20,6 +20,7 @@ import br.com.dalnevio.mobile.activities.FundScheduledActivity;
 import br.com.dalnevio.mobile.activities.TransferFundsActivity;
 import br.com.dalnevio.mobile.balance.BalanceActivity;
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainPendenciaCadastroActivity;
+import br.com.dalnevio.mobile.cadastrousuario.contrato.ConstantesCadastro;
 import br.com.dalnevio.mobile.coming_soon.PreResposiveActivity;
 import br.com.dalnevio.mobile.financial_relocation.financial_relocation.FinancialRelocationActivity;
 import br.com.dalnevio.mobile.financial_relocation.financial_relocation_one_subaccount.FinancialRelocationOneSubAccountActivity;
@@ -635,6 +636,37 @@ public class ScreenManager {
     // ---------------------------------------------------------------------------------------
     // Methods of the other parts follow, one block per part ("// <part>: ...").
 
+    // login
+
+    /**
+     * The login screen in a fresh task: every screen under it is closed.
+     */
+    public static void gotoLogin(Context context, Activity finish) {
+        Intent intent = new Intent(context, br.com.dalnevio.mobile.login.LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        start(context, intent, finish);
+    // cadastro
+    public static void goToSucessoCadastro(Activity activity, Class<?> screenClass, String aprovado) {
+        Intent intent = new Intent(activity, screenClass);
+        intent.putExtra(ConstantesCadastro.PARAM_CAD_STATUS, aprovado);
+        start(activity, intent, activity);
+    // bond
+    public static void goToBondDetail(Context context, br.com.dalnevio.mobile.bond.model.Bond bond, ArrayList<br.com.dalnevio.mobile.bond.model.TopFGC> topFGCs) {
+        Intent intent = new Intent(context, br.com.dalnevio.mobile.activities.BondDetailActivity.class);
+        intent.putExtra("bond", bond);
+        intent.putExtra("topFGCs", topFGCs);
+        start(context, intent, null);
+    }
+
+    public static void goToCalendar(Context context) {
+        start(context, br.com.dalnevio.mobile.calendar.CalendarActivity.class);
+    // rvrem
+    public static void gotoVariableIncomePosition(Context context) {
+        start(context, br.com.dalnevio.mobile.rendavariavel.activity.PosicaoRendaVariavelActivity.class);
+    }
+
+    public static void gotoStockExchangeCongratulations(Context context, int userVirtualAccount, Activity finish) {
+        gotoStockExchangeWelcome(context, br.com.dalnevio.mobile.stock_exchange.StockExchangeFlowEnum.HABILITADO_NA_BOLSA.id, finish);
     // misc
     public static void gotoFinancialWithdrawal(Context context, Integer userVirtualAccountId, FinancialWithdrawalCallingSource callingSource) {
         Intent intent = new Intent(context, br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity.class);
