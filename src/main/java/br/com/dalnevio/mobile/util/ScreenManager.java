@@ -645,11 +645,15 @@ public class ScreenManager {
         Intent intent = new Intent(context, br.com.dalnevio.mobile.login.LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         start(context, intent, finish);
+    }
+
     // cadastro
     public static void goToSucessoCadastro(Activity activity, Class<?> screenClass, String aprovado) {
         Intent intent = new Intent(activity, screenClass);
         intent.putExtra(ConstantesCadastro.PARAM_CAD_STATUS, aprovado);
         start(activity, intent, activity);
+    }
+
     // bond
     public static void goToBondDetail(Context context, br.com.dalnevio.mobile.bond.model.Bond bond, ArrayList<br.com.dalnevio.mobile.bond.model.TopFGC> topFGCs) {
         Intent intent = new Intent(context, br.com.dalnevio.mobile.activities.BondDetailActivity.class);
@@ -660,6 +664,8 @@ public class ScreenManager {
 
     public static void goToCalendar(Context context) {
         start(context, br.com.dalnevio.mobile.calendar.CalendarActivity.class);
+    }
+
     // rvrem
     public static void gotoVariableIncomePosition(Context context) {
         start(context, br.com.dalnevio.mobile.rendavariavel.activity.PosicaoRendaVariavelActivity.class);
@@ -667,6 +673,8 @@ public class ScreenManager {
 
     public static void gotoStockExchangeCongratulations(Context context, int userVirtualAccount, Activity finish) {
         gotoStockExchangeWelcome(context, br.com.dalnevio.mobile.stock_exchange.StockExchangeFlowEnum.HABILITADO_NA_BOLSA.id, finish);
+    }
+
     // misc
     public static void gotoFinancialWithdrawal(Context context, Integer userVirtualAccountId, FinancialWithdrawalCallingSource callingSource) {
         Intent intent = new Intent(context, br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity.class);
@@ -699,5 +707,9 @@ public class ScreenManager {
 
     public static void gotoSuitabilityTestResult(Activity activity) {
         start(activity, new Intent(activity, br.com.dalnevio.mobile.suitability.SuitabilityTestResultActivity.class), activity);
+    }
+
+    public static void goToDepositTransferFundMultiple(Activity activity) {
+        start(activity, br.com.dalnevio.mobile.home_deposit_account.activity.transfer_fund_multiple.TransferFundMultipleAccountsActivity.class);
     }
 }
