@@ -38,7 +38,9 @@ public final class FundRoutes implements Routes {
     public static final class Fund {
         public int id, macro, main, manager, risk, quotationDays, liquidationDays;
         public String name, cnpj;
-        public BigDecimal minInitial, minSubsequent, minRetrieval, minPermanence, quotaValue, m12;
+        public BigDecimal minInitial, minSubsequent, minRetrieval, minPermanence, quotaValue;
+        /** Return over 12 months, as a fraction (0.1185 = 11,85%). */
+        public BigDecimal m12;
         public boolean qualified, esg, beneficiaryTerm, anticipation;
     }
 
@@ -67,13 +69,13 @@ public final class FundRoutes implements Routes {
         MANAGERS.put(851, "Dalnevio Gestão");
         MANAGERS.put(852, "Alfa Investimentos");
         FUNDS.clear();
-        fund(801, "Dalnevio Renda Fixa DI", 1, 11, 851, 2, "1000.00", "100.00", "100.00", "100.00", "1.254300", "11.85", 0, 1);
-        fund(802, "Alfa Multimercado", 2, 21, 852, 6, "5000.00", "500.00", "500.00", "1000.00", "2.871200", "14.20", 1, 2).esg = true;
-        fund(803, "Dalnevio Ações Brasil", 3, 31, 851, 10, "500.00", "100.00", "100.00", "100.00", "3.400000", "18.40", 1, 2)
+        fund(801, "Dalnevio Renda Fixa DI", 1, 11, 851, 2, "1000.00", "100.00", "100.00", "100.00", "1.254300", "0.1185", 0, 1);
+        fund(802, "Alfa Multimercado", 2, 21, 852, 6, "5000.00", "500.00", "500.00", "1000.00", "2.871200", "0.1420", 1, 2).esg = true;
+        fund(803, "Dalnevio Ações Brasil", 3, 31, 851, 10, "500.00", "100.00", "100.00", "100.00", "3.400000", "0.1840", 1, 2)
                 .anticipation = true;
-        fund(804, "Alfa Crédito Qualificado", 1, 11, 852, 4, "25000.00", "5000.00", "5000.00", "5000.00", "1.102000", "13.10", 30, 1)
+        fund(804, "Alfa Crédito Qualificado", 1, 11, 852, 4, "25000.00", "5000.00", "5000.00", "5000.00", "1.102000", "0.1310", 30, 1)
                 .qualified = true;
-        fund(805, "Dalnevio Previdência FIC", 1, 11, 851, 3, "1000.00", "100.00", "100.00", "100.00", "1.050000", "10.30", 1, 2)
+        fund(805, "Dalnevio Previdência FIC", 1, 11, 851, 3, "1000.00", "100.00", "100.00", "100.00", "1.050000", "0.1030", 1, 2)
                 .beneficiaryTerm = true;
     }
 
@@ -112,6 +114,7 @@ public final class FundRoutes implements Routes {
         r.get("/api/fund-main-strategy", FundRoutes::mains);
         r.get("/api/fund-constants", FundRoutes::constants);
         r.get("/api/fund/partner-campaign", FundRoutes::partnerCampaign);
+        r.get("/api/campaign", FundRoutes::campaigns);
         r.get("/api/fund/{id}", FundRoutes::detail);
         r.get("/api/fund/{id}/fund-term", FundRoutes::fundTerm);
         r.get("/api/fund/{id}/beneficiary-term", FundRoutes::beneficiaryTerm);
@@ -215,7 +218,7 @@ public final class FundRoutes implements Routes {
         p.addProperty("m60", f.m12.multiply(new BigDecimal("6.0")).setScale(2, RoundingMode.HALF_UP).toPlainString());
         p.addProperty("year", f.m12.divide(new BigDecimal("1.4"), 2, RoundingMode.HALF_UP).toPlainString());
         p.addProperty("month", f.m12.divide(new BigDecimal("12"), 2, RoundingMode.HALF_UP).toPlainString());
-        p.addProperty("day", "0.04");
+        p.addProperty("day", "0.0004");
         o.add("profitabilities", p);
         JsonObject op = new JsonObject();
         op.addProperty("minimum_initial_application_amount", f.minInitial.toPlainString());
@@ -379,6 +382,23 @@ public final class FundRoutes implements Routes {
         o.add("funds", a);
         o.addProperty("dashboard_tab_label", a.size() > 0 ? "FUNDOS PARCEIROS" : "");
         return Response.ok(o);
+    }
+
+    /** The active campaign of the funds: the Dalnevio funds open to everyone. */
+    static Response campaigns(Request req) {
+        if (req.client() == null) return unauthorized();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", 810);
+        o.addProperty("name", "FUNDOS DALNEVIO");
+        o.addProperty("category", "fund");
+        o.addProperty("is_active", true);
+        JsonArray funds = new JsonArray();
+        for (Fund f : FUNDS.values()) if (f.manager == 851 && !f.qualified) funds.add(f.id);
+        o.add("funds", funds);
+        o.add("bonds", new JsonArray());
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return Response.ok(a);
     }
 
     static Response detail(Request req) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -48,7 +49,7 @@ public class FundApplicationTest extends AppTest {
         settle(2000);
     }
 
-    /** Home -> new fund list -> search -> the fund's card -> detail -> invest -> fund term accepted -> apply screen. */
+    /** Home -> new fund list -> search -> the fund's card -> detail, sub-account Conta Principal -> invest -> fund term accepted -> apply screen. */
     private Activity openApply(String fundName) {
         Activity home = LoginHelper.loginAsClient();
         Activity list = start(new Intent(home, FundActivityNew.class));
@@ -58,6 +59,8 @@ public class FundApplicationTest extends AppTest {
         settle(500);
         clickOn(list, fundName);
         Activity detail = follow(list);
+        ((Spinner) detail.findViewById(R.id.spinnerSubAccount)).setSelection(1);
+        settle(500);
         detail.findViewById(R.id.buttonInvest).performClick();
         settle(500);
         Intent termIntent = shadowOf(detail).getNextStartedActivity();
