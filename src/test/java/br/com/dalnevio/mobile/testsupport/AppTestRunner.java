@@ -14,6 +14,8 @@ import java.lang.reflect.Method;
  * providers of the merged manifest are installed before {@code Application.onCreate()} (Firebase's
  * FirebaseInitProvider initialises the default FirebaseApp there, androidx.startup its initializers). The stub server
  * (package {@code stubserver}, plain Java) is loaded outside the Robolectric sandboxes: one server per JVM.
+ * As on a device, an uncaught exception reaches a default handler (Crashlytics, which wraps it, would otherwise end
+ * the JVM): here it is printed.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -31,6 +33,9 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
