@@ -49,6 +49,13 @@ public class FundApplicationTest extends AppTest {
         settle(2000);
     }
 
+    /** Picks "Todas as subcontas" in the screen's sub-account spinner (a choice made on an earlier screen stays). */
+    public static void showAllSubAccounts(Activity a) {
+        Spinner accounts = a.findViewById(R.id.spinnerSubAccount);
+        if (accounts.getSelectedItemPosition() != 0) accounts.setSelection(0);
+        settle(4000);
+    }
+
     /** Home -> new fund list -> search -> the fund's card -> detail, sub-account Conta Principal -> invest -> fund term accepted -> apply screen. */
     private Activity openApply(String fundName) {
         Activity home = LoginHelper.loginAsClient();

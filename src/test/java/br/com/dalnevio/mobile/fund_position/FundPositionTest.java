@@ -25,7 +25,7 @@ public class FundPositionTest extends AppTest {
         ScreenManager.gotoFundPosition(home, null, null, null);
         Activity position = follow(home);
         assertTrue(position instanceof FundPositionActivity);
-        settle(2000);
+        FundApplicationTest.showAllSubAccounts(position);
         return position;
     }
 

@@ -25,7 +25,7 @@ public class FundRescueTest extends AppTest {
         Activity home = LoginHelper.loginAsClient();
         ScreenManager.goToFundRescueList(home);
         Activity list = follow(home);
-        settle(4000);
+        FundApplicationTest.showAllSubAccounts(list);
         FundApplicationTest.clickOn(list, fundName);
         Activity rescue = follow(list);
         assertTrue(rescue instanceof FundRescueActivity);
