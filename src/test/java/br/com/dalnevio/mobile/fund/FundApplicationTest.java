@@ -49,10 +49,15 @@ public class FundApplicationTest extends AppTest {
         settle(2000);
     }
 
-    /** Picks "Todas as subcontas" in the screen's sub-account spinner (a choice made on an earlier screen stays). */
-    public static void showAllSubAccounts(Activity a) {
+    /**
+     * Picks the sub-account at {@code index} of the screen's spinner (0 = "Todas as subcontas"). The spinner starts on
+     * the choice of an earlier screen without calling back, so this passes by the first entry on its way.
+     */
+    public static void chooseSubAccount(Activity a, int index) {
         Spinner accounts = a.findViewById(R.id.spinnerSubAccount);
-        if (accounts.getSelectedItemPosition() != 0) accounts.setSelection(0);
+        accounts.setSelection(0);
+        settle(500);
+        accounts.setSelection(index);
         settle(4000);
     }
 

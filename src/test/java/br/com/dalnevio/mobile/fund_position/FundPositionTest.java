@@ -25,7 +25,7 @@ public class FundPositionTest extends AppTest {
         ScreenManager.gotoFundPosition(home, null, null, null);
         Activity position = follow(home);
         assertTrue(position instanceof FundPositionActivity);
-        FundApplicationTest.showAllSubAccounts(position);
+        FundApplicationTest.chooseSubAccount(position, 0);
         return position;
     }
 

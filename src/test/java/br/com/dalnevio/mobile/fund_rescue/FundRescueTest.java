@@ -20,12 +20,12 @@ import stubserver.routes.FundPositionRoutes;
 
 public class FundRescueTest extends AppTest {
 
-    /** Home -> "Resgatar fundos" list -> the fund -> rescue screen. */
+    /** Home -> "Resgatar fundos" list of Conta Principal -> the fund -> rescue screen. */
     private Activity openRescue(String fundName) {
         Activity home = LoginHelper.loginAsClient();
         ScreenManager.goToFundRescueList(home);
         Activity list = follow(home);
-        FundApplicationTest.showAllSubAccounts(list);
+        FundApplicationTest.chooseSubAccount(list, 1);
         FundApplicationTest.clickOn(list, fundName);
         Activity rescue = follow(list);
         assertTrue(rescue instanceof FundRescueActivity);
