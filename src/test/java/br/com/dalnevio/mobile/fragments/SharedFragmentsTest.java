@@ -57,7 +57,7 @@ public class SharedFragmentsTest extends AppTest {
         settle(500);
         assertEquals("a second build only replaces the callback", List.of(0), heard);
 
-        ((android.widget.Spinner) spinner.getView().findViewById(br.com.dalnevio.mobile.R.id.spinnerSubAccount)).setSelection(2);
+        ((android.widget.Spinner) spinner.getView().findViewById(br.com.dalnevio.mobile.R.id.spinnerSubAccount)).setSelection(2, false);
         settle(500);
         assertEquals(List.of(0, -302), heard);
         assertEquals(302, CustomApplication.getInstance().selecteduserVirtualAccount.id);
