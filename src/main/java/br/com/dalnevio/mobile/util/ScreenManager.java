@@ -708,4 +708,8 @@ public class ScreenManager {
     public static void gotoSuitabilityTestResult(Activity activity) {
         start(activity, new Intent(activity, br.com.dalnevio.mobile.suitability.SuitabilityTestResultActivity.class), activity);
     }
+
+    public static void goToDepositTransferFundMultiple(Activity activity) {
+        start(activity, br.com.dalnevio.mobile.home_deposit_account.activity.transfer_fund_multiple.TransferFundMultipleAccountsActivity.class);
+    }
 }
