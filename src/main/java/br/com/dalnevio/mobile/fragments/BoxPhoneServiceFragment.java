@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+
 import br.com.dalnevio.mobile.adapter.ListAdapterPhone;
 import br.com.dalnevio.mobile.b2b.helper.B2bHelper;
 import br.com.dalnevio.mobile.databinding.BoxPhoneServiceBinding;
@@ -21,7 +23,8 @@ public class BoxPhoneServiceFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         BoxPhoneServiceBinding binding = BoxPhoneServiceBinding.inflate(inflater, container, false);
-        binding.listViewPhoneBox.setAdapter(new ListAdapterPhone(requireContext(), B2bHelper.getPhoneList()));
+        ArrayList<String> phones = B2bHelper.getPhoneList();
+        binding.listViewPhoneBox.setAdapter(new ListAdapterPhone(requireContext(), phones != null ? phones : new ArrayList<>()));
         binding.iconInfo.setOnClickListener(new BoxPhoneServiceClickListener(this));
         return binding.getRoot();
     }
