@@ -34,9 +34,9 @@ public final class LoginRoutes implements Routes {
     public static final Map<String, State.Client> RECOVERY_CODES = new HashMap<>();
     static final Map<String, State.Client> RECOVERY_NOTIFICATIONS = new HashMap<>();
     static final Map<String, State.Client> RECOVERY_AUTHORIZATIONS = new HashMap<>();
-    /** Device reports and push registrations received (JSON bodies), and session renewals counted. */
-    public static final List<JsonObject> DEVICE_REPORTS = new ArrayList<>();
-    public static final List<JsonObject> PUSH_DEVICES = new ArrayList<>();
+    /** Device reports and push registrations received (JSON text), and session renewals counted. */
+    public static final List<String> DEVICE_REPORTS = new ArrayList<>();
+    public static final List<String> PUSH_DEVICES = new ArrayList<>();
     public static int renewals;
     private static final Random RANDOM = new Random();
 
@@ -288,7 +288,7 @@ public final class LoginRoutes implements Routes {
     static Response device(Request req) {
         JsonObject body = req.jsonObject();
         body.addProperty("authorized", req.client() != null);
-        DEVICE_REPORTS.add(body);
+        DEVICE_REPORTS.add(body.toString());
         return Response.ok(new JsonObject());
     }
 
@@ -296,7 +296,7 @@ public final class LoginRoutes implements Routes {
         JsonObject body = req.jsonObject();
         if (body.get("token") == null || body.get("token").isJsonNull()) return Response.error(400, "Token obrigatório.");
         body.addProperty("id", 1200 + PUSH_DEVICES.size());
-        PUSH_DEVICES.add(body);
+        PUSH_DEVICES.add(body.toString());
         return Response.json(201, body);
     }
 

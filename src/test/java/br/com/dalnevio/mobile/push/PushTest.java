@@ -19,6 +19,7 @@ import br.com.dalnevio.mobile.util.Globals;
 import stubserver.routes.LoginRoutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Push notifications and the device report (issue 16). */
@@ -27,6 +28,7 @@ public class PushTest extends AppTest {
     @Test
     public void pushMessageShowsNotificationThatOpensItsScreen() {
         Bundle data = new Bundle();
+        data.putString("gcm.n.e", "1");
         data.putString("gcm.n.title", "Novos fundos");
         data.putString("gcm.n.body", "Conheça os fundos disponíveis");
         data.putString("gcm.n.link", "http://app.example/fundos-investimento/fundos-disponiveis");
@@ -43,7 +45,7 @@ public class PushTest extends AppTest {
         Globals.sharedInstance().set(Globals.c.ENABLE_PUSH_NOTIFICATION, true);
         Robolectric.setupService(FirebaseMessageService.class).onNewToken("fcm-token-1");
         settle(2000);
-        assertEquals("fcm-token-1", LoginRoutes.PUSH_DEVICES.get(0).get("token").getAsString());
+        assertTrue(LoginRoutes.PUSH_DEVICES.get(0).contains("\"token\":\"fcm-token-1\""));
         assertEquals("fcm-token-1", Globals.sharedInstance().get(Globals.c.TOKEN_DE_PUSH, String.class));
     }
 

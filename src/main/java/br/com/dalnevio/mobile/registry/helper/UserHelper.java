@@ -3,6 +3,8 @@ package br.com.dalnevio.mobile.registry.helper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -346,7 +348,10 @@ public class UserHelper {
             Intent intent = new Intent(context, LoginActivity.class);
             intent.putExtra(LoginActivity.SESSION_EXPIRED, expired);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(intent);
+            // Also called from the network threads (a 401, the session timers): opened on the main thread, from the
+            // screen in front when there is one.
+            Context from = app.getCurrentActivity() != null ? app.getCurrentActivity() : context;
+            new Handler(Looper.getMainLooper()).post(() -> from.startActivity(intent));
         }
     }
 
