@@ -45,11 +45,6 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startStubServer() {
-        // Crashlytics, installed by the app, ends the JVM on an uncaught exception when no handler is under it
-        // (Firebase Sessions throws one on its own threads under Robolectric): print those instead.
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler((t, e) -> System.err.println("uncaught in " + t.getName() + ": " + e));
-        }
         StubServer.start();
     }
 
