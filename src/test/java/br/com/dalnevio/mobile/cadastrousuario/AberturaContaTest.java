@@ -87,7 +87,7 @@ public class AberturaContaTest extends AppTest {
         digitar(w, R.id.tieTipoConta, "CC - Conta Corrente");
         tocar(w, R.id.btnContinuar);                       // -> 130
         tocar(w, R.id.tvEnviarDepois);                     // bank proof later -> 121
-        digitar(w, R.id.tieAssignature, "2468");
+        digitar(w, R.id.tie_assignature, "2468");
         tocar(w, R.id.btnContinuar);                       // -> 140, then the e-mail code is sent -> 150
         tocar(w, R.id.btnContinuar);
         digitar(w, R.id.tieCodigo, c.codigoEmail);

@@ -6,6 +6,7 @@ import static br.com.dalnevio.mobile.cadastrousuario.Tela.tocar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
