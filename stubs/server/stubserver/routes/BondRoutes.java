@@ -39,9 +39,9 @@ public final class BondRoutes implements Routes {
 
     /** What a sub-account holds of one bond. */
     public static final class Position {
-        int bond, subAccountId, application;
-        String applicationDate;
-        BigDecimal quantity, initialAmount, unitPrice;
+        public int bond, subAccountId, application;
+        public String applicationDate;
+        public BigDecimal quantity, initialAmount, unitPrice;
     }
 
     public static final List<Bond> BONDS = new ArrayList<>();
