@@ -37,10 +37,13 @@ public final class StubServer {
     /** One line per area. */
     private static final List<Routes> ROUTES = Arrays.asList(
             new StartRoutes(),
+            // misc: before the login routes (the deposit-account list shares GET /api/user-virtual-account)
+            new stubserver.routes.DepositRoutes(), new stubserver.routes.ProfileRoutes(), new stubserver.routes.StockExchangeRoutes(),
             new LoginRoutes(),
             new stubserver.routes.CadastroRoutes(),
             new HomeRoutes(),
             new stubserver.routes.RendaVariavelRoutes(), new stubserver.routes.PrevidenciaRoutes(), new stubserver.routes.RemessaRoutes(),
+            new stubserver.routes.FundRoutes(), new stubserver.routes.FundPositionRoutes(),
             new BondRoutes(), new OngoingRoutes(), new BalanceRoutes()
     );
 
