@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import stubserver.routes.BalanceRoutes;
+import stubserver.routes.BondRoutes;
+import stubserver.routes.OngoingRoutes;
 import stubserver.routes.LoginRoutes;
 import stubserver.routes.HomeRoutes;
 import stubserver.routes.StartRoutes;
@@ -34,10 +37,14 @@ public final class StubServer {
     /** One line per area. */
     private static final List<Routes> ROUTES = Arrays.asList(
             new StartRoutes(),
+            // misc: before the login routes (the deposit-account list shares GET /api/user-virtual-account)
+            new stubserver.routes.DepositRoutes(), new stubserver.routes.ProfileRoutes(), new stubserver.routes.StockExchangeRoutes(),
             new LoginRoutes(),
             new stubserver.routes.CadastroRoutes(),
             new HomeRoutes(),
-            new stubserver.routes.RendaVariavelRoutes(), new stubserver.routes.PrevidenciaRoutes(), new stubserver.routes.RemessaRoutes()
+            new stubserver.routes.RendaVariavelRoutes(), new stubserver.routes.PrevidenciaRoutes(), new stubserver.routes.RemessaRoutes(),
+            new stubserver.routes.FundRoutes(), new stubserver.routes.FundPositionRoutes(),
+            new BondRoutes(), new OngoingRoutes(), new BalanceRoutes()
     );
 
     /** Switch: every request under /api/ answers 503 (the bank's servers are in maintenance). */
