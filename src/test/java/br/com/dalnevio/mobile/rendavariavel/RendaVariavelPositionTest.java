@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,11 @@ public class RendaVariavelPositionTest extends AppTest {
     private Activity openPosition() {
         Activity home = LoginHelper.loginAsClient();
         ScreenManager.gotoVariableIncomePosition(home);
-        return follow(home);
+        Activity position = follow(home);
+        // the stock sub-account (CBLC 9001): "Conta Principal", after "Todas as subcontas"
+        ((Spinner) position.findViewById(R.id.spinnerSubAccount)).setSelection(1);
+        settle(2000);
+        return position;
     }
 
     /** Total = sum of the seeded holdings; the pie holds the 4 largest companies plus "Outros" (the rest). */
