@@ -73,13 +73,7 @@ public class SpinnerSubAccountFragment extends Fragment {
             all.balance = UserVirtualAccountHelper.getBalanceAvailableTotal();
             items.add(0, all);
         }
-        binding.spinnerSubAccount.setAdapter(new SubAccountAdapter());
-        UserVirtualAccount kept = CustomApplication.getInstance().selecteduserVirtualAccount;
-        for (int i = 0; kept != null && i < items.size(); i++) {
-            if (items.get(i).id == kept.id) {
-                binding.spinnerSubAccount.setSelection(i, false);
-            }
-        }
+        // Listening before the list and the kept choice are set, so the first selection is heard.
         binding.spinnerSubAccount.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -94,6 +88,13 @@ public class SpinnerSubAccountFragment extends Fragment {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+        binding.spinnerSubAccount.setAdapter(new SubAccountAdapter());
+        UserVirtualAccount kept = CustomApplication.getInstance().selecteduserVirtualAccount;
+        for (int i = 0; kept != null && i < items.size(); i++) {
+            if (items.get(i).id == kept.id) {
+                binding.spinnerSubAccount.setSelection(i, false);
+            }
+        }
     }
 
     public UserVirtualAccount getSelectedItem() {

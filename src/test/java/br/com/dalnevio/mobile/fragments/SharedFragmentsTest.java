@@ -61,6 +61,12 @@ public class SharedFragmentsTest extends AppTest {
         settle(500);
         assertEquals(List.of(0, -302), heard);
         assertEquals(302, CustomApplication.getInstance().selecteduserVirtualAccount.id);
+
+        List<Integer> next = new ArrayList<>();
+        UserVirtualAccount kept = place(home, new SpinnerSubAccountFragment()).build(account -> next.add(account.id));
+        settle(500);
+        assertEquals("the next screen's chooser starts at the kept choice", 302, kept.id);
+        assertEquals(List.of(302), next);
     }
 
     @Test
