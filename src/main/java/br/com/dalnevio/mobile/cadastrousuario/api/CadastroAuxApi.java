@@ -5,6 +5,9 @@ import br.com.dalnevio.mobile.R;
 
 import java.util.HashMap;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -24,7 +27,8 @@ public class CadastroAuxApi {
      */
     public static Retrofit getRetrofitInstance() {
         if (retrofit == null)
-            retrofit = new Retrofit.Builder().baseUrl(URL_BASE).addConverterFactory(GsonConverterFactory.create()).build();
+            retrofit = new Retrofit.Builder().baseUrl(URL_BASE).addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
         return retrofit;
     }
 

@@ -4,6 +4,9 @@ import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.cadastrousuario.api.models.AddressModel;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -18,7 +21,8 @@ public class EnderecoApi {
 
     public static Retrofit getRetrofitInstance() {
         if (retrofit == null)
-            retrofit = new Retrofit.Builder().baseUrl(CustomApplication.getInstance().getString(R.string.cep_url)).addConverterFactory(GsonConverterFactory.create()).build();
+            retrofit = new Retrofit.Builder().baseUrl(CustomApplication.getInstance().getString(R.string.cep_url)).addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
         return retrofit;
     }
 

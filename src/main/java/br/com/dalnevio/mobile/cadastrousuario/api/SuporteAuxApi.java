@@ -8,6 +8,9 @@ import br.com.dalnevio.mobile.registry.model.CountryModelRest;
 
 import java.util.ArrayList;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -29,7 +32,8 @@ public class SuporteAuxApi {
 
     public static Retrofit getRetrofitInstance(String urlBase) {
         if (retrofit == null || !retrofit.baseUrl().toString().equals(urlBase))
-            retrofit = new Retrofit.Builder().baseUrl(urlBase).addConverterFactory(GsonConverterFactory.create()).build();
+            retrofit = new Retrofit.Builder().baseUrl(urlBase).addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
         return retrofit;
     }
 
