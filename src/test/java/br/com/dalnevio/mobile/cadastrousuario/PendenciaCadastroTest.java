@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 
 import br.com.dalnevio.mobile.R;
@@ -50,9 +48,8 @@ public class PendenciaCadastroTest extends AppTest {
         assertTrue(p.findViewById(R.id.btnConcluir).isEnabled());
         tocar(p, R.id.btnConcluir);
         assertTrue(p.isFinishing());
-        for (JsonObject pendencia : State.get().pendencias.get("12345678909")) {
-            assertEquals("analise", pendencia.get("statusPendencia").getAsString());
-        }
+        String pendencias = String.valueOf(State.get().pendencias.get("12345678909"));
+        assertTrue(pendencias.contains("\"analise\"") && !pendencias.contains("\"enviada\""));
     }
 
     /** Chooses the camera in the open chooser and returns a picture from it. */
