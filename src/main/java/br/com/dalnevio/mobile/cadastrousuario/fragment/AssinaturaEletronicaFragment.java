@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.cadastrousuario.presenter.CadastroPresenterImpl;
+import br.com.dalnevio.mobile.util.EletronicSignatureValidateRulesCadastroFragment;
 
 import br.com.dalnevio.mobile.databinding.FragmentAssinaturaEletronicaBinding;
 
@@ -28,6 +29,16 @@ public class AssinaturaEletronicaFragment extends CadastroFragment {
         cadastroPresenter = presenter;
         binding.btnContinuar.setOnClickListener(new AssinaturaEletronicaValidarListener(this));
         return binding.getRoot();
+    }
+
+    /** The signature rules checklist under the field, checked while typing. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        EletronicSignatureValidateRulesCadastroFragment regras = new EletronicSignatureValidateRulesCadastroFragment();
+        getChildFragmentManager().beginTransaction().replace(R.id.flRegrasAssinaturaCadastro, regras).commitNow();
+        regras.build(new AssinaturaEletronicaRulesCallback(this));
+        tieAssignature.addTextChangedListener(regras.getCodeTextWatcher(view.findViewById(R.id.til_confirm_password)));
     }
 
     @Override
