@@ -24,14 +24,12 @@ public class RedefinirSenhaTest extends AppTest {
     @Test
     public void redefineASenhaEEntraComANova() {
         Activity login = Tela.login();
-        tocar(login, R.id.textViewUnregistered);
-        Activity inicio = follow(login);
-        tocar(inicio, R.id.tvRedefinaSuaSenha);
-        Activity r = follow(inicio);
+        digitar(login, R.id.editTextEmailLogin, "123.456.789-09");
+        tocar(login, R.id.textViewForgotPassword);
+        Activity r = follow(login);
         assertTrue(r instanceof MainRedefinirSenhaActivity);
 
-        digitar(r, R.id.tieEmailCpf, "123.456.789-09");
-        tocar(r, R.id.btnContinuar);
+        tocar(r, R.id.btnContinuar);                              // the CPF typed at the login
         digitar(r, R.id.tieDtNasc, "12/04/1985");
         tocar(r, R.id.btnContinuar);
         assertTrue(visibleTexts(r).contains("(**) *****-4321"));
@@ -50,7 +48,6 @@ public class RedefinirSenhaTest extends AppTest {
         tocar(r, R.id.btnFazerLogin);
         assertTrue(r.isFinishing());
 
-        digitar(login, R.id.editTextEmailLogin, "123.456.789-09");
         digitar(login, R.id.editTextPasswordLogin, "Senha@123");
         tocar(login, R.id.buttonLogin);
         settle(1500);
