@@ -3,6 +3,8 @@ package stubserver.routes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +90,7 @@ public final class HomeRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("/api/support/information", HomeRoutes::supportInformation);
+        r.get("/api/unified-balance", HomeRoutes::unifiedBalance);
         r.get("/api/banner", HomeRoutes::banner);
         r.get("/api/educational/video", HomeRoutes::videos);
         r.get("/api/approval", HomeRoutes::approvals);
@@ -122,6 +125,56 @@ public final class HomeRoutes implements Routes {
         // the chat is offered to the bank's own (B2C) clients only
         o.addProperty("chat_link", b2c ? "http://127.0.0.1:18089/web/chat?account=" + c.accountId : "");
         return Response.ok(o);
+    }
+
+    /**
+     * The client's totals per product (all sub-accounts, or the user_virtual_account given): cash in
+     * the sub-accounts, funds (quotas x quota value), bonds (quantity x unit price) and the amounts of
+     * the ongoing applications.
+     */
+    static Response unifiedBalance(Request req) {
+        State.Client c = client(req);
+        if (c == null) return Response.error(401, "Sessão inválida.");
+        int only = req.intParam("user_virtual_account", 0);
+        BigDecimal cash = BigDecimal.ZERO, funds = BigDecimal.ZERO, bonds = BigDecimal.ZERO;
+        BigDecimal fundApplying = BigDecimal.ZERO, bondApplying = BigDecimal.ZERO, retrieving = BigDecimal.ZERO;
+        for (State.SubAccount a : c.subAccounts) {
+            if (only == 0 || a.id == only) cash = cash.add(a.balance);
+        }
+        for (FundPositionRoutes.Position p : FundPositionRoutes.POSITIONS) {
+            if (p.profileId == c.profileId && (only == 0 || p.subAccountId == only)) {
+                funds = funds.add(p.quotas.multiply(FundRoutes.FUNDS.get(p.fund).quotaValue));
+            }
+        }
+        for (BondRoutes.Position p : BondRoutes.POSITIONS) {
+            if (c.subAccount(p.subAccountId) != null && (only == 0 || p.subAccountId == only)) {
+                bonds = bonds.add(p.quantity.multiply(p.unitPrice));
+            }
+        }
+        for (State.Operation op : c.operations) {
+            if (!op.active || op.canceledOn != null || op.doneOn != null || (only != 0 && op.subAccountId != only)) continue;
+            if ("fund_application".equals(op.product)) fundApplying = fundApplying.add(op.amount);
+            if ("bond_application".equals(op.product)) bondApplying = bondApplying.add(op.amount);
+            if ("fund_retrieval".equals(op.product)) retrieving = retrieving.add(op.amount);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("user_virtual_account", only == 0 ? null : String.valueOf(only));
+        o.addProperty("total_financial_balance", money(cash));
+        o.addProperty("total_fund_balance", money(funds));
+        o.addProperty("total_bond_balance", money(bonds));
+        o.addProperty("total_stock_balance", "0.00");
+        o.addProperty("total_structured_operations_certificate_balance", "0.00");
+        o.addProperty("total_private_pension_balance", "0.00");
+        o.addProperty("total_domestic_bond_balance", "0.00");
+        o.addProperty("total_amount_for_ongoing_structured_operations_certificate_applications", "0.00");
+        o.addProperty("total_amount_for_ongoing_bond_applications", money(bondApplying));
+        o.addProperty("total_amount_for_ongoing_fund_applications", money(fundApplying));
+        o.addProperty("total_net_amount_waiting_for_fund_retrieval_liquidations", money(retrieving));
+        return Response.ok(o);
+    }
+
+    static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** The active campaigns' banners for the client's stage (approved or visitor). */
