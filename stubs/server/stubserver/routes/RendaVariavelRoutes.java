@@ -160,7 +160,7 @@ public final class RendaVariavelRoutes implements Routes {
         p.addProperty("dataPosicao", date);
         JsonArray list = new JsonArray();
         companies.values().forEach(list::add);
-        p.add("listaEmpresa", list);
+        p.add("empresa", list);
         result.add(p);
         return Response.ok(result);
     }
