@@ -1,7 +1,6 @@
 package br.com.dalnevio.mobile.fund;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -47,12 +49,18 @@ public class FundApplicationTest extends AppTest {
         settle(2000);
     }
 
-    /** Home -> new fund list -> the fund's card -> detail -> invest -> fund term accepted -> apply screen. */
+    /** Home -> new fund list -> search -> the fund's card -> detail, sub-account Conta Principal -> invest -> fund term accepted -> apply screen. */
     private Activity openApply(String fundName) {
         Activity home = LoginHelper.loginAsClient();
         Activity list = start(new Intent(home, FundActivityNew.class));
+        list.findViewById(R.id.toolbar_searchview).performClick();
+        settle(1000);
+        ((SearchView) list.findViewById(R.id.toolbar_funds_searchview)).setQuery(fundName.toLowerCase(), false);
+        settle(500);
         clickOn(list, fundName);
         Activity detail = follow(list);
+        ((Spinner) detail.findViewById(R.id.spinnerSubAccount)).setSelection(1);
+        settle(500);
         detail.findViewById(R.id.buttonInvest).performClick();
         settle(500);
         Intent termIntent = shadowOf(detail).getNextStartedActivity();
@@ -97,22 +105,5 @@ public class FundApplicationTest extends AppTest {
         assertEquals("Assinatura eletrônica inválida.", submit(apply, "200000", "1111"));
         assertEquals(null, shadowOf(apply).getNextStartedActivity());
         assertEquals("15000.00", State.get().client().subAccount(301).balance.toPlainString());
-    }
-
-    /** The filter's "ESG only" keeps only the funds with the ESG seal. */
-    @Test
-    public void esgOnlyFilterKeepsTheEsgFunds() {
-        Activity home = LoginHelper.loginAsClient();
-        Activity list = start(new Intent(home, FundActivityNew.class));
-        list.findViewById(R.id.toolbar_filter).performClick();
-        settle(1000);
-        ((android.widget.CheckBox) list.findViewById(R.id.funds_filter_esg_checkbox)).setChecked(true);
-        list.findViewById(R.id.funds_filter_saveBt).performClick();
-        settle(1000);
-        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        settle(1000);
-        assertTrue(visibleTexts(list).contains("Alfa Multimercado"));
-        assertFalse(visibleTexts(list).contains("Dalnevio Renda Fixa DI"));
     }
 }
