@@ -13,6 +13,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -28,9 +29,14 @@ public class RemessaTest extends AppTest {
 
     private Activity remittance;
 
-    /** The Câmbio tab's card of the home, then "send" to the chosen recipient, then a quote in that currency. */
+    /** The Câmbio tab's card of the home (started directly while the home shows no such tab), then "send" to the chosen recipient, then a quote in that currency. */
     private void quote(boolean thirdParty, int currency, String reais) {
         Activity home = LoginHelper.loginAsClient();
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
+            if (home.getString(R.string.menu_coin).contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
+        }
+        settle(500);
         View card = home.findViewById(R.id.linearCardRemessa);
         if (card != null) {
             card.performClick();
