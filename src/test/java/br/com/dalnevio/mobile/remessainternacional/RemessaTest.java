@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.remessainternacional.activity.MainRemessaActivity;
@@ -74,6 +75,17 @@ public class RemessaTest extends AppTest {
         click(R.id.ckbReviewAcceptTerms);
         click(R.id.btContinueReview);
         assertTrue(visibleTexts(remittance).contains(remittance.getString(R.string.rvrem_success_title)));
+    }
+
+    @Test
+    public void remittanceAboveTheBalanceIsRefused() {
+        quote(false, 0, "20000");
+        click(R.id.btContinue);
+        click(R.id.btContinueBeneficiary);
+        click(R.id.ckbReviewAcceptTerms);
+        click(R.id.btContinueReview);
+        assertEquals("Saldo insuficiente para esta remessa.", ShadowToast.getTextOfLatestToast());
+        assertTrue(remittance.findViewById(R.id.btContinueReview).isEnabled());
     }
 
     @Test

@@ -48,14 +48,25 @@ public class RendaVariavelPositionTest extends AppTest {
         assertTrue(visibleTexts(position).contains(Helper.moneyFormat("4020.00")));
     }
 
-    @Test
-    public void stockDetailShowsTheQuantity() {
+    /** "Detalhes" of a row of the company list (companies by total, largest first; group Ações, then Opções). */
+    private Activity detail(int company, int group) {
         Activity position = openPosition();
         RecyclerView companies = position.findViewById(R.id.rvListaExpansivelEmpresa);
-        ExpandableListView groups = companies.getChildAt(0).findViewById(R.id.item_listagem_expandableList);
-        View row = groups.getExpandableListAdapter().getChildView(0, 0, true, null, groups);
+        ExpandableListView groups = companies.getChildAt(company).findViewById(R.id.item_listagem_expandableList);
+        View row = groups.getExpandableListAdapter().getChildView(group, 0, true, null, groups);
         row.findViewById(R.id.bt_childview_detalhes).performClick();
-        Activity detail = follow(position);
-        assertEquals("300", ((TextView) detail.findViewById(R.id.tvQtdDisponivelOperarAcao)).getText().toString());
+        return follow(position);
+    }
+
+    @Test
+    public void stockDetailShowsTheQuantity() {
+        // ITAU UNIBANCO: ITUB4, 300
+        assertEquals("300", ((TextView) detail(0, 0).findViewById(R.id.tvQtdDisponivelOperarAcao)).getText().toString());
+    }
+
+    @Test
+    public void optionDetailShowsTheQuantity() {
+        // PETROBRAS: PETRC400, 1,000
+        assertEquals("1.000", ((TextView) detail(1, 1).findViewById(R.id.tvQtdDisponivelOperarOpcao)).getText().toString());
     }
 }
