@@ -30,14 +30,21 @@ public final class DepositRoutes implements Routes {
     public static final String TIME_LIMIT = "16:00";
     /** Withdrawal id -> the SMS code last sent for it (what reaches the client's phone). */
     public static final Map<Integer, String> SMS_CODES = new HashMap<>();
+    /** The server's clock; tests may set it (null = the real time). */
+    public static LocalDateTime clock;
     private static int nextId = 700;
     private static int smsCounter;
 
     @Override
     public void seed() {
         SMS_CODES.clear();
+        clock = null;
         nextId = 700;
         smsCounter = 0;
+    }
+
+    static LocalDateTime now() {
+        return clock != null ? clock : LocalDateTime.now();
     }
 
     static int nextId() {
@@ -165,7 +172,7 @@ public final class DepositRoutes implements Routes {
 
     /** Withdrawal calendar: from yesterday to 90 days ahead, weekends blocked. */
     static Response calendar(Request req) {
-        LocalDate today = LocalDate.now();
+        LocalDate today = now().toLocalDate();
         JsonObject o = new JsonObject();
         o.addProperty("initial_date", today.minusDays(1).toString());
         o.addProperty("final_date", today.plusDays(90).toString());
@@ -209,9 +216,9 @@ public final class DepositRoutes implements Routes {
         } catch (Exception e) {
             return Response.validation(400, "scheduled_to", "invalid", "Informe a data da retirada.");
         }
-        LocalDate today = LocalDate.now();
+        LocalDate today = now().toLocalDate();
         if (date.isBefore(today) || !workingDay(date)
-                || (date.equals(today) && LocalTime.now().isAfter(LocalTime.parse(TIME_LIMIT)))) {
+                || (date.equals(today) && now().toLocalTime().isAfter(LocalTime.parse(TIME_LIMIT)))) {
             return Response.validation(400, "scheduled_to", "after_time_limit", "Data indisponível para retirada.");
         }
         State.Operation op = new State.Operation();
@@ -221,7 +228,7 @@ public final class DepositRoutes implements Routes {
         op.amount = amount;
         op.statusCode = "0";
         op.statusName = "Aguardando confirmação";
-        op.createdOn = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+        op.createdOn = now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
         op.scheduledTo = date.toString();
         op.cancelable = true;
         op.active = false;
@@ -291,7 +298,7 @@ public final class DepositRoutes implements Routes {
 
     static Response workingDay(Request req) {
         JsonObject o = new JsonObject();
-        o.addProperty("is_working_day", workingDay(LocalDate.now()));
+        o.addProperty("is_working_day", workingDay(now().toLocalDate()));
         return Response.ok(o);
     }
 
@@ -310,7 +317,7 @@ public final class DepositRoutes implements Routes {
             return Response.validation(400, "amount", "invalid", "Informe o valor.");
         }
         if (amount.signum() <= 0) return Response.validation(400, "amount", "invalid", "Informe o valor.");
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+        String now = now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
         if (c.post(from, amount.negate(), "relocation", "Transferência para " + to.nickname, now) == null) {
             return Response.validation(400, "amount", "insufficient_balance", "Saldo insuficiente.");
         }

@@ -1,0 +1,62 @@
+package br.com.dalnevio.mobile.home_deposit_account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.time.LocalDateTime;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.home_deposit_account.activity.deposit_account.DepositAccountActivity;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import stubserver.State;
+import stubserver.routes.DepositRoutes;
+
+/** A client whose deposit account has a balance lands on the deposit account and moves money from it. */
+public class DepositAccountTest extends AppTest {
+    /** Firebase Sessions fails on a background thread under Robolectric; Crashlytics' handler would end the JVM. */
+    @Before
+    public void keepJvmOnBackgroundErrors() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
+
+    private static Activity loginWithDeposit() {
+        DepositRoutes.clock = LocalDateTime.of(2026, 12, 9, 10, 0);
+        State.get().client().subAccount(302).isDeposit = true;
+        Activity a = LoginHelper.loginAsClient();
+        assertTrue("landed on " + a, a instanceof DepositAccountActivity);
+        return a;
+    }
+
+    @Test
+    public void depositBalanceShownAndMovedToASubAccount() {
+        Activity a = loginWithDeposit();
+        assertTrue(visibleTexts(a).toString(), visibleTexts(a).contains("R$ 3.250,50"));
+
+        a.findViewById(R.id.bt_transfer_account).performClick();
+        settle(2000);
+        RecyclerView source = a.findViewById(R.id.rvTransferSource);
+        source.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_source_transfer).performClick();
+        settle(500);
+        RecyclerView destiny = a.findViewById(R.id.rvTransferDestiny);
+        destiny.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_destiny_transfer).performClick();
+        settle(500);
+        ((Spinner) a.findViewById(R.id.spinner_deposit_subaccount)).setSelection(0);
+        ((android.widget.EditText) a.findViewById(R.id.edittext_transfer_value)).setText("25000");
+        a.findViewById(R.id.button_finish_transfer).performClick();
+        settle(2000);
+
+        assertEquals("3000.50", State.get().client().subAccount(302).balance.toPlainString());
+        assertEquals("15250.00", State.get().client().subAccount(301).balance.toPlainString());
+    }
+}
