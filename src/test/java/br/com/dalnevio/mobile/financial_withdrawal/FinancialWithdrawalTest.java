@@ -1,0 +1,85 @@
+package br.com.dalnevio.mobile.financial_withdrawal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.time.LocalDateTime;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.financial_withdrawal.successful.FinancialWithdrawlSuccessfulActivity;
+import br.com.dalnevio.mobile.financial_withdrawal.withdrawl.ConfirmSMSFinancialWithdrawalActivity;
+import br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.ScreenManager;
+import stubserver.State;
+import stubserver.routes.DepositRoutes;
+
+/** Withdrawal to the client's bank account: the SMS code the server sent confirms it, another one is refused. */
+public class FinancialWithdrawalTest extends AppTest {
+
+    @Before
+    public void keepJvmOnBackgroundErrors() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        DepositRoutes.clock = LocalDateTime.of(2026, 12, 9, 10, 0);
+    }
+
+    /** From the home: the withdrawal form filled (first sub-account and bank, amount, signature) and sent. */
+    private static Activity withdraw(String amount, String signature) {
+        Activity home = LoginHelper.loginAsClient();
+        ScreenManager.gotoFinancialWithdrawal(home, null, ScreenManager.FinancialWithdrawalCallingSource.CHECKING_ACCOUNT);
+        Activity form = follow(home);
+        assertTrue("opened " + form, form instanceof FinancialWithdrawalActivity);
+        ((EditText) form.findViewById(R.id.et_amount)).setText(amount);
+        ((TextInputLayout) form.findViewById(R.id.til_eletronic_signature)).getEditText().setText(signature);
+        form.findViewById(R.id.bt_confirm).performClick();
+        settle(2000);
+        return form;
+    }
+
+    private static Activity typeCode(Activity sms, String code) {
+        int[] ids = {R.id.tv_code1, R.id.tv_code2, R.id.tv_code3, R.id.tv_code4};
+        for (int i = 0; i < 4; i++) ((EditText) sms.findViewById(ids[i])).setText(code.substring(i, i + 1));
+        sms.findViewById(R.id.bt_next).performClick();
+        settle(2000);
+        return follow(sms);
+    }
+
+    @Test
+    public void rightSmsCodeConfirmsAndTheBalanceDrops() {
+        Activity sms = follow(withdraw("1.000,00", "1357"));
+        assertTrue("opened " + sms, sms instanceof ConfirmSMSFinancialWithdrawalActivity);
+        int id = sms.getIntent().getIntExtra("withdrawalId", 0);
+        String sent = DepositRoutes.SMS_CODES.get(id);
+        assertEquals("15000.00", State.get().client().subAccount(301).balance.toPlainString());
+
+        String wrong = sent.equals("1111") ? "2222" : "1111";
+        assertNull(typeCode(sms, wrong));
+        assertEquals("15000.00", State.get().client().subAccount(301).balance.toPlainString());
+
+        Activity receipt = typeCode(sms, sent);
+        assertTrue("opened " + receipt, receipt instanceof FinancialWithdrawlSuccessfulActivity);
+        assertEquals("14000.00", State.get().client().subAccount(301).balance.toPlainString());
+    }
+
+    @Test
+    public void aboveTheBalanceOrWithTheWrongSignatureIsRefused() {
+        Activity form = withdraw("20.000,00", "1357");
+        assertTrue(visibleTexts(form).toString(), visibleTexts(form).contains("Saldo insuficiente para esta retirada."));
+        ((TextInputLayout) form.findViewById(R.id.til_eletronic_signature)).getEditText().setText("9999");
+        ((EditText) form.findViewById(R.id.et_amount)).setText("100,00");
+        form.findViewById(R.id.bt_confirm).performClick();
+        settle(2000);
+        assertTrue(visibleTexts(form).toString(), visibleTexts(form).contains("Assinatura eletrônica inválida."));
+        assertNull(follow(form));
+    }
+}

@@ -1,0 +1,53 @@
+package br.com.dalnevio.mobile.subaccount_manager;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.registry.model.UserVirtualAccount;
+import br.com.dalnevio.mobile.util.Globals;
+import br.com.dalnevio.mobile.subaccount_manager_detail.SubaccountManagerDetailActivity;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.ScreenManager;
+import stubserver.State;
+
+/** A sub-account created on the manager is listed afterwards. */
+public class SubaccountManagerTest extends AppTest {
+
+    @Before
+    public void keepJvmOnBackgroundErrors() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
+
+    /** The manager's create button opens this screen; the manager lists what it leaves in the cache. */
+    @Test
+    public void createdSubAccountIsListed() {
+        Activity home = LoginHelper.loginAsClient();
+        ScreenManager.goToCreateSubaccount(home, null);
+        Activity detail = follow(home);
+        assertTrue("opened " + detail, detail instanceof SubaccountManagerDetailActivity);
+        detail.findViewById(R.id.btManageSubaccounts).performClick();
+        settle(500);
+        assertTrue(visibleTexts(detail).toString(), visibleTexts(detail).contains("Informe o nome da subconta."));
+
+        ((TextInputLayout) detail.findViewById(R.id.tilSubaccountName)).getEditText().setText("Viagem");
+        detail.findViewById(R.id.btManageSubaccounts).performClick();
+        settle(2000);
+        assertTrue(detail.isFinishing());
+        assertTrue(State.get().client().subAccounts.stream().anyMatch(s -> s.nickname.equals("Viagem") && s.id >= 700));
+        ArrayList<UserVirtualAccount> cached = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS,
+                new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
+        assertTrue(cached.stream().anyMatch(a -> "Viagem".equals(a.nickname)));
+    }
+}
