@@ -1,0 +1,72 @@
+package br.com.dalnevio.mobile.suitability;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.MyFragmentPagerAdapter;
+import br.com.dalnevio.mobile.util.ScreenManager;
+import stubserver.State;
+import stubserver.routes.ProfileRoutes;
+
+/** The investor-profile questionnaire: every question needs an answer; the answers give the profile shown. */
+public class SuitabilityTestTest extends AppTest {
+
+    @Before
+    public void keepJvmOnBackgroundErrors() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
+
+    /** Chooses the answer at {@code index} of the question on screen and goes on. */
+    private static void answer(Activity test, int index) {
+        ViewPager pager = test.findViewById(R.id.vp_suitability_test);
+        View page = ((MyFragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        ViewGroup answers = page.findViewById(R.id.rg_suitability_answers_container);
+        answers.getChildAt(index).findViewById(R.id.rb_profile_suitability_question_answer).performClick();
+        test.findViewById(R.id.bt_next).performClick();
+        settle(1500);
+    }
+
+    @Test
+    public void answersGiveTheProfileShown() {
+        Activity home = LoginHelper.loginAsClient();
+        ScreenManager.gotoSuitabilityStartTest(home, null);
+        Activity start = follow(home);
+        start.findViewById(R.id.bt_confirm).performClick();
+        Activity test = follow(start);
+        assertTrue(visibleTexts(test).toString(), visibleTexts(test).contains("Por quanto tempo pretende manter seus investimentos?"));
+
+        test.findViewById(R.id.bt_next).performClick();
+        settle(300);
+        assertTrue(visibleTexts(test).toString(), visibleTexts(test).contains("Escolha uma resposta."));
+        answer(test, 2);
+        answer(test, 2);
+        assertNull(shadowOf(test).getNextStartedActivity());
+        answer(test, 1);
+
+        Activity result = follow(test);
+        assertTrue(visibleTexts(result).toString(), visibleTexts(result).contains("Arrojado"));
+        assertEquals("aggressive", State.get().client().investorProfileCode);
+    }
+
+    @Test
+    public void profileRule() {
+        assertEquals("conservative", ProfileRoutes.profileFor(3, 9));
+        assertEquals("moderate", ProfileRoutes.profileFor(6, 9));
+        assertEquals("aggressive", ProfileRoutes.profileFor(7, 9));
+    }
+}
