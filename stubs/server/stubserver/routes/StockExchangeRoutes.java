@@ -210,6 +210,11 @@ public final class StockExchangeRoutes implements Routes {
         return Response.ok(o);
     }
 
+    /** {@link #invalid} of a request written as JSON text (null = accepted). */
+    public static String check(State.Client c, String json) {
+        return invalid(c, com.google.gson.JsonParser.parseString(json).getAsJsonObject());
+    }
+
     /** Checks a request: known options, and each option switched on carries the acceptance of its term. */
     static String invalid(State.Client c, JsonObject body) {
         if (c.subAccount(body.get("contaCorrenteId").getAsInt()) == null) return "Conta não encontrada.";
