@@ -13,10 +13,12 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.remessainternacional.activity.MainRemessaActivity;
@@ -28,9 +30,14 @@ public class RemessaTest extends AppTest {
 
     private Activity remittance;
 
-    /** The Câmbio tab's card of the home, then "send" to the chosen recipient, then a quote in that currency. */
+    /** The Câmbio tab's card of the home (started directly while the home shows no such tab), then "send" to the chosen recipient, then a quote in that currency. */
     private void quote(boolean thirdParty, int currency, String reais) {
         Activity home = LoginHelper.loginAsClient();
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
+            if (home.getString(R.string.menu_coin).contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
+        }
+        settle(500);
         View card = home.findViewById(R.id.linearCardRemessa);
         if (card != null) {
             card.performClick();
@@ -68,6 +75,17 @@ public class RemessaTest extends AppTest {
         click(R.id.ckbReviewAcceptTerms);
         click(R.id.btContinueReview);
         assertTrue(visibleTexts(remittance).contains(remittance.getString(R.string.rvrem_success_title)));
+    }
+
+    @Test
+    public void remittanceAboveTheBalanceIsRefused() {
+        quote(false, 0, "20000");
+        click(R.id.btContinue);
+        click(R.id.btContinueBeneficiary);
+        click(R.id.ckbReviewAcceptTerms);
+        click(R.id.btContinueReview);
+        assertEquals("Saldo insuficiente para esta remessa.", ShadowToast.getTextOfLatestToast());
+        assertTrue(remittance.findViewById(R.id.btContinueReview).isEnabled());
     }
 
     @Test
