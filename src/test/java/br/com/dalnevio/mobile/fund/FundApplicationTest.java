@@ -55,9 +55,9 @@ public class FundApplicationTest extends AppTest {
      */
     public static void chooseSubAccount(Activity a, int index) {
         Spinner accounts = a.findViewById(R.id.spinnerSubAccount);
-        accounts.setSelection(0);
+        accounts.setSelection(0, false);
         settle(500);
-        accounts.setSelection(index);
+        accounts.setSelection(index, false);
         settle(4000);
     }
 
@@ -71,8 +71,7 @@ public class FundApplicationTest extends AppTest {
         settle(500);
         clickOn(list, fundName);
         Activity detail = follow(list);
-        ((Spinner) detail.findViewById(R.id.spinnerSubAccount)).setSelection(1);
-        settle(500);
+        chooseSubAccount(detail, 1);
         detail.findViewById(R.id.buttonInvest).performClick();
         settle(500);
         Intent termIntent = shadowOf(detail).getNextStartedActivity();
