@@ -111,7 +111,8 @@ public class FundApplicationTest extends AppTest {
     @Test
     public void applicationRulesRefuseWithTheServersMessage() {
         Activity apply = openApply("Dalnevio Renda Fixa DI");
-        assertEquals("O valor mínimo de aplicação neste fundo é R$ 1.000,00.", submit(apply, "50000", "1357"));
+        // the client holds the fund in Conta Principal: the subsequent minimum applies
+        assertEquals("O valor mínimo de aplicação adicional neste fundo é R$ 100,00.", submit(apply, "5000", "1357"));
         assertTrue(submit(apply, "2000000", "1357").startsWith("Saldo insuficiente na subconta"));
         assertEquals("Assinatura eletrônica inválida.", submit(apply, "200000", "1111"));
         assertEquals(null, shadowOf(apply).getNextStartedActivity());
