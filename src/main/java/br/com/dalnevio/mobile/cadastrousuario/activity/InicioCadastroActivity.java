@@ -1,6 +1,7 @@
 package br.com.dalnevio.mobile.cadastrousuario.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,11 +11,13 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 
 import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.b2b.model.SupportInformation;
 import br.com.dalnevio.mobile.cadastrousuario.contrato.ConstantesCadastro;
 import br.com.dalnevio.mobile.cadastrousuario.contrato.ICadastro;
 import br.com.dalnevio.mobile.cadastrousuario.modelo.RetornoExists;
 import br.com.dalnevio.mobile.cadastrousuario.presenter.CadastroPresenterImpl;
 import br.com.dalnevio.mobile.databinding.ActivityInicioCadastroBinding;
+import br.com.dalnevio.mobile.util.Globals;
 
 import org.openapitools.client.model.LoginSenhaObjeto;
 
@@ -41,6 +44,13 @@ public class InicioCadastroActivity extends BaseCadastroActivity implements ICad
         binding.tvPrecisoAjuda.setOnClickListener(v -> exibirAjuda(true));
         binding.ivClose.setOnClickListener(v -> exibirAjuda(false));
         binding.ivFechar.setOnClickListener(v -> exibirAjuda(false));
+        binding.llChatOnline.setOnClickListener(v -> {
+            SupportInformation suporte = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+            if (suporte != null && suporte.chat_link != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(suporte.chat_link)));
+        });
+        binding.llContatoDalnevioUm.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + binding.tvZeroOitocentos.getText()))));
+        binding.llContatoDalnevioDois.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + binding.tvTelefone.getText()))));
+        binding.llDalnevioEmail.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:atendimento@suporte.example"))));
     }
 
     private void exibirAjuda(boolean exibir) {
