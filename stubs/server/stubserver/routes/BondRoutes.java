@@ -146,7 +146,12 @@ public final class BondRoutes implements Routes {
         return o;
     }
 
-    public static JsonObject json(Bond b) {
+    /** The bond as JSON text (for the tests, which see another Gson). */
+    public static String bondJson(int id) {
+        return json(find(id)).toString();
+    }
+
+    static JsonObject json(Bond b) {
         JsonObject o = new JsonObject();
         o.addProperty("id", b.id);
         o.addProperty("name", b.name);

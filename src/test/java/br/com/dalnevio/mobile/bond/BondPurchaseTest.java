@@ -28,7 +28,7 @@ public class BondPurchaseTest extends AppTest {
 
     /** From the home: bond detail -> "buy" -> quantity and e-signature -> confirm. Returns the purchase form. */
     public static Activity buy(Activity home, int bondId, int quantity, String signature) {
-        Bond bond = new Gson().fromJson(BondRoutes.json(BondRoutes.find(bondId)), Bond.class);
+        Bond bond = new Gson().fromJson(BondRoutes.bondJson(bondId), Bond.class);
         ScreenManager.goToBondDetail(home, bond, new ArrayList<>());
         Activity detail = follow(home);
         detail.findViewById(R.id.buttonBuy).performClick();
