@@ -112,6 +112,7 @@ public final class BondRoutes implements Routes {
         r.get("/api/bond/client-bonds", BondRoutes::clientBonds);
         r.post("/api/bond/retrieval-bond-liquidity-daily", BondRoutes::rescue);
         r.get("/api/client-calendar", BondRoutes::calendar);
+        r.get("/api/bond-constants", req -> Response.ok(constants()));
     }
 
     static State.Client client(Request req) {
@@ -405,6 +406,53 @@ public final class BondRoutes implements Routes {
         o.addProperty("quantity", quantity.toPlainString());
         o.addProperty("bond", String.valueOf(b.id));
         return Response.ok(o);
+    }
+
+    /** The texts and filter steps of the bond screens (registry.model.BondConstantsModelRest). */
+    private static JsonObject constants() {
+        JsonObject o = new JsonObject();
+        o.addProperty("DISCLAIMER_BOND_LIST", "Rentabilidade bruta anual estimada; há incidência de IR conforme o prazo.");
+        o.addProperty("DISCLAIMER_TOPFGC", "Títulos cobertos pelo FGC até R$ 250.000,00 por CPF e instituição.");
+        o.addProperty("DISCLAIMER", "A posição de renda fixa é atualizada diariamente.");
+        o.addProperty("TERM_INVESTOR_PROFILE_OUT", "Este título não é adequado ao seu perfil de investidor.");
+        o.addProperty("QUALIFIED_INVESTOR_INFO", "Título destinado a investidores qualificados.");
+        o.addProperty("YEAR_PROFITABILITY", "a.a.");
+        JsonArray ir = new JsonArray();
+        for (double r : new double[]{0.225, 0.2, 0.175, 0.15}) ir.add(r);
+        o.add("IR_TAX_RATES", ir);
+        JsonArray maturity = new JsonArray();
+        int[][] steps = {{0, 365}, {366, 730}, {731, 1095}, {1096, 100000}};
+        String[] titles = {"Até 1 ano", "Até 2 anos", "Até 3 anos", "Todos"};
+        for (int i = 0; i < steps.length; i++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("min", steps[i][0]);
+            m.addProperty("max", steps[i][1]);
+            m.addProperty("label", i);
+            m.addProperty("title", titles[i]);
+            maturity.add(m);
+        }
+        o.add("MATURITY_PERIOD_INTERVALS_IN_DAYS", maturity);
+        JsonArray formats = new JsonArray();
+        String[][] f = {{"pre_fixed_rate", "Prefixado", "ao ano"}, {"post_fixed_rate", "Pós-fixado", "do %BENCHMARK%"},
+                {"post_fixed_plus_pre_fixed_rate", "Híbrido", "%BENCHMARK% +"}};
+        for (String[] x : f) {
+            JsonObject m = new JsonObject();
+            m.addProperty("slug", x[0]);
+            m.addProperty("format1", x[1]);
+            m.addProperty("format2", x[2]);
+            formats.add(m);
+        }
+        o.add("BOND_RATE_CLASSIFICATION_FORMATS", formats);
+        JsonArray min = new JsonArray();
+        int[] values = {1000, 5000, 10000, 1000000};
+        for (int v : values) {
+            JsonObject m = new JsonObject();
+            m.addProperty("value", v);
+            m.addProperty("title", v == 1000000 ? "Todos" : "Até R$ " + v);
+            min.add(m);
+        }
+        o.add("MIN_APPLICATION_PERIOD", min);
+        return o;
     }
 
     private static String str(JsonObject o, String key) {

@@ -31,6 +31,7 @@ import java.util.Date;
 public class BondAcquireActivity extends BaseActivity {
 
     private ActivityBondAcquireBinding binding;
+    private SpinnerSubAccountFragment spinner;
     private UserVirtualAccount userVirtualAccount;
 
     @Override
@@ -53,7 +54,7 @@ public class BondAcquireActivity extends BaseActivity {
         binding.textViewMinimumQuantity.setText("Quantidade mínima: " + bond.minimum_investment_quantity);
         binding.textViewMaximumQuantityValue.setText(String.valueOf(bond.maximum_investment_quantity));
 
-        SpinnerSubAccountFragment spinner = (SpinnerSubAccountFragment) getSupportFragmentManager().findFragmentById(R.id.spinnerSubAccountFragment);
+        spinner = (SpinnerSubAccountFragment) getSupportFragmentManager().findFragmentById(R.id.spinnerSubAccountFragment);
         userVirtualAccount = spinner.build(account -> {
             InvestNowBondApplicationGA.clickChangeSubaccountForm();
             userVirtualAccount = account;
@@ -81,8 +82,10 @@ public class BondAcquireActivity extends BaseActivity {
         int quantity = quantityText.matches("[0-9]{1,9}") ? Integer.parseInt(quantityText) : 0;
         String signature = binding.textInputLayoutEletronicSignature.getEditText().getText().toString();
         binding.textViewInvestmentValue.setText(Helper.moneyFormat(String.valueOf(quantity * bond.application_unit_price)));
+        // "all sub-accounts" (id 0) buys with the default sub-account
+        UserVirtualAccount account = userVirtualAccount == null || userVirtualAccount.id == 0 ? spinner.getDefaultAccount() : userVirtualAccount;
         showLoader();
-        CustomApplication.getInstance().bond_api.postBondApplication(false, userVirtualAccount.id, bond.id, quantity,
+        CustomApplication.getInstance().bond_api.postBondApplication(false, account.id, bond.id, quantity,
                 new SimpleDateFormat("yyyy-MM-dd").format(new Date()), signature, new BondApi.ApiBondCallback<BondApplication>() {
                     @Override
                     public void onResponse(BondApplication application) {
