@@ -36,7 +36,6 @@ public final class BalanceRoutes implements Routes {
     public void register(Router r) {
         r.get("/api/financial-statement", BalanceRoutes::statement);
         r.get("/api/financial-balance/get-projected-balances", BalanceRoutes::projected);
-        r.get("/api/unified-balance", BalanceRoutes::unified);
     }
 
     /** The lines of the period (dates inclusive), with the balances before and after; [] when none. */
@@ -76,53 +75,6 @@ public final class BalanceRoutes implements Routes {
             a.add(s);
         }
         return Response.ok(a);
-    }
-
-    /**
-     * The client's totals by product (all sub-accounts, or the one given): cash, funds (quotas x quota value),
-     * bonds (units x unit price) and the amounts of the applications still in progress.
-     */
-    static Response unified(Request req) {
-        State.Client c = BondRoutes.client(req);
-        if (c == null) return Response.error(401, "Sessão inválida.");
-        int account = req.intParam("user_virtual_account", 0);
-        BigDecimal cash = BigDecimal.ZERO, funds = BigDecimal.ZERO, bonds = BigDecimal.ZERO;
-        BigDecimal fundOps = BigDecimal.ZERO, bondOps = BigDecimal.ZERO, retrievals = BigDecimal.ZERO;
-        for (State.SubAccount s : c.subAccounts) if (account == 0 || s.id == account) cash = cash.add(s.balance);
-        for (FundPositionRoutes.Position p : FundPositionRoutes.POSITIONS) {
-            if (p.profileId == c.profileId && (account == 0 || p.subAccountId == account)) {
-                funds = funds.add(p.quotas.multiply(FundRoutes.FUNDS.get(p.fund).quotaValue));
-            }
-        }
-        for (BondRoutes.Position p : BondRoutes.POSITIONS) {
-            if (c.subAccount(p.subAccountId) != null && (account == 0 || p.subAccountId == account)) {
-                bonds = bonds.add(p.quantity.multiply(p.unitPrice));
-            }
-        }
-        for (State.Operation op : c.operations) {
-            if (!op.active || (account != 0 && op.subAccountId != account)) continue;
-            if ("fund_application".equals(op.product)) fundOps = fundOps.add(op.amount);
-            if ("bond_application".equals(op.product)) bondOps = bondOps.add(op.amount);
-            if ("fund_retrieval".equals(op.product)) retrievals = retrievals.add(op.amount);
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("user_virtual_account", account == 0 ? null : String.valueOf(account));
-        o.addProperty("total_financial_balance", money(cash));
-        o.addProperty("total_fund_balance", money(funds));
-        o.addProperty("total_stock_balance", "0.00");
-        o.addProperty("total_bond_balance", money(bonds));
-        o.addProperty("total_structured_operations_certificate_balance", "0.00");
-        o.addProperty("total_private_pension_balance", "0.00");
-        o.addProperty("total_domestic_bond_balance", "0.00");
-        o.addProperty("total_amount_for_ongoing_structured_operations_certificate_applications", "0.00");
-        o.addProperty("total_amount_for_ongoing_bond_applications", money(bondOps));
-        o.addProperty("total_amount_for_ongoing_fund_applications", money(fundOps));
-        o.addProperty("total_net_amount_waiting_for_fund_retrieval_liquidations", money(retrievals));
-        return Response.ok(o);
-    }
-
-    private static String money(BigDecimal v) {
-        return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     private static JsonObject balance(int account, int profile, BigDecimal value, String date) {

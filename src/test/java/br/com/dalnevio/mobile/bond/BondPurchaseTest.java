@@ -9,6 +9,8 @@ import android.app.Activity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 
 import java.math.BigDecimal;
@@ -36,7 +38,12 @@ public class BondPurchaseTest extends AppTest {
         ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutQuantity)).getEditText().setText(String.valueOf(quantity));
         ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutEletronicSignature)).getEditText().setText(signature);
         acquire.findViewById(R.id.buttonConfirm).performClick();
-        settle(2000);
+        TextInputLayout quantityField = acquire.findViewById(R.id.textInputLayoutQuantity);
+        TextInputLayout signatureField = acquire.findViewById(R.id.textInputLayoutEletronicSignature);
+        for (int i = 0; i < 20 && shadowOf(acquire).peekNextStartedActivity() == null
+                && quantityField.getError() == null && signatureField.getError() == null; i++) {
+            settle(500);
+        }
         return acquire;
     }
 

@@ -21,6 +21,7 @@ import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.bond.BondPurchaseTest;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.AlertHelper;
 import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.State;
 
@@ -29,6 +30,12 @@ public class OnGoingOperationsTest extends AppTest {
     private static Activity summary(Activity home) {
         ScreenManager.goToOnGoingOperations(home);
         return follow(home);
+    }
+
+    /** Closes what is open (a home alert would hold back the next one), then confirms the next alert. */
+    private static void dismissAlerts() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        AlertHelper.hasDialog = false;
     }
 
     private static void confirm() {
@@ -41,7 +48,7 @@ public class OnGoingOperationsTest extends AppTest {
     public void purchaseIsListedAndCancellingItRefunds() {
         Activity home = LoginHelper.loginAsClient();
         BondPurchaseTest.buy(home, 911, 2, "1357");
-        State.Operation op = State.get().client().operations.get(1);
+        State.Operation op = State.get().client().operations.get(State.get().client().operations.size() - 1);
         BigDecimal paid = State.get().client().subAccount(op.subAccountId).balance;
 
         Activity summary = summary(home);
@@ -50,6 +57,7 @@ public class OnGoingOperationsTest extends AppTest {
         Activity bonds = follow(summary);
         RecyclerView list = bonds.findViewById(R.id.rv_on_going_operations_bond_purchase);
         assertEquals(1, list.getAdapter().getItemCount());
+        dismissAlerts();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_operation_cancel).performClick();
         confirm();
 
