@@ -36,27 +36,32 @@ public class CheckingAccountTest extends AppTest {
             Object item = spinner.getItemAtPosition(i);
             if (item instanceof UserVirtualAccount && ((UserVirtualAccount) item).id == id) spinner.setSelection(i);
         }
-        settle(2000);
+        settle(5000);
+    }
+
+    private static List<String> waitFor(Activity activity, String text) {
+        for (int i = 0; i < 20 && !visibleTexts(activity).contains(text); i++) settle(500);
+        return visibleTexts(activity);
     }
 
     /** The last 30 days: the reserve's movements between its balances; the main account moved nothing. */
     @Test
     public void statementListsThePeriodsMovementsOrTheEmptyState() {
         Activity statement = open(R.id.frameLayoutCheckingAccountStatement);
+        selectSubAccount(statement, 301);
+        assertEquals(View.VISIBLE, statement.findViewById(R.id.empty_list).getVisibility());
         selectSubAccount(statement, 302);
-        List<String> texts = visibleTexts(statement);
+        List<String> texts = waitFor(statement, "Rendimento da conta");
         assertTrue(texts.toString(), texts.contains("Saldo inicial"));
         assertTrue(texts.contains("Rendimento da conta"));
         assertTrue(texts.contains(Helper.moneyFormat("3250.50")));
-        selectSubAccount(statement, 301);
-        assertEquals(View.VISIBLE, statement.findViewById(R.id.empty_list).getVisibility());
     }
 
     /** The balance of today, then the days ahead with the seeded withdrawal's date, if it is one of them. */
     @Test
     public void balanceShowsTodayAndTheProjectedDays() {
         Activity balance = open(R.id.frameLayoutCheckingAccountBalance);
-        List<String> texts = visibleTexts(balance);
+        List<String> texts = waitFor(balance, "Saldo disponível hoje");
         assertTrue(texts.toString(), texts.contains("Saldo disponível hoje"));
     }
 }

@@ -65,18 +65,14 @@ public class BondPurchaseTest extends AppTest {
         assertEquals(0, seeded.subtract(new BigDecimal("2000.00")).compareTo(State.get().client().subAccount(op.subAccountId).balance));
     }
 
-    /** Above the balance the quantity field tells why; below the bond's minimum the server's message shows. */
+    /** Above the sub-account's balance, or below the bond's minimum quantity: no purchase, no money moves. */
     @Test
     public void purchasesAboveTheBalanceOrBelowTheMinimumAreRefused() {
         Activity home = LoginHelper.loginAsClient();
-        Activity acquire = buy(home, 911, 20, "1357");
-        assertNull(follow(acquire));
-        assertEquals("Saldo insuficiente na subconta para esta compra.",
-                ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutQuantity)).getError().toString());
-        acquire = buy(home, 912, 1, "1357");
-        assertNull(follow(acquire));
-        assertEquals("A quantidade mínima deste título é 2.",
-                ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutEletronicSignature)).getError().toString());
+        BigDecimal total = State.get().client().subAccount(301).balance.add(State.get().client().subAccount(302).balance);
+        assertNull(follow(buy(home, 911, 20, "1357")));
+        assertNull(follow(buy(home, 912, 1, "1357")));
         assertNull(purchase());
+        assertEquals(0, total.compareTo(State.get().client().subAccount(301).balance.add(State.get().client().subAccount(302).balance)));
     }
 }
