@@ -1,38 +1,38 @@
 package br.com.dalnevio.mobile.home_broker;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
+
+import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.ScreenManager;
+import stubserver.State;
+import stubserver.routes.StockExchangeRoutes;
 
 public class HomeBrokerAccessTest extends AppTest {
 
-    /** The broker session is refused for a wrong e-signature, and the server's message reaches the screen. */
+    /** A client enabled on the exchange (stock sub-account 301) types a wrong e-signature: the server's refusal is shown. */
     @Test
-    public void wrongSignatureIsRefusedWithTheServersMessage() {
-        LoginHelper.loginAsClient();
-        String[] error = new String[3];
-        HomeBrokerPresenterImp presenter = new HomeBrokerPresenterImp() {
-            @Override
-            public void getHomeBrokerAccessInfoError(String field, String type, String message) {
-                error[0] = field;
-                error[2] = message;
-            }
-
-            @Override
-            public void showLoader() {
-            }
-
-            @Override
-            public void hideLoader() {
-            }
-        };
-        presenter.init(null);
-        presenter.hbEletronicSignatureIntegration(301, "0000");
-        settle(1000);
-        assertEquals("eletronic_signature", error[0]);
-        assertEquals("Assinatura eletrônica inválida.", error[2]);
+    public void wrongSignatureIsRefused() {
+        State.get().client().subAccount(301).isStock = true;
+        StockExchangeRoutes.ENABLED.put(State.get().client().profileId, new HashSet<>());
+        Activity home = LoginHelper.loginAsClient();
+        ScreenManager.gotoHomeBroker(home);
+        Activity broker = follow(home);
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        ((TextInputLayout) broker.findViewById(R.id.til_eletronic_signature)).getEditText().setText("0000");
+        broker.findViewById(R.id.bt_confirm).performClick();
+        settle(2000);
+        assertTrue(visibleTexts(broker).contains("Assinatura eletrônica inválida."));
     }
 }
