@@ -89,6 +89,28 @@ public class RemessaTest extends AppTest {
     }
 
     @Test
+    public void deleteABeneficiary() {
+        quote(false, 0, "1000");
+        click(R.id.btContinue);
+        ListView list = remittance.findViewById(R.id.beneficiaryList);
+        list.getChildAt(0).findViewById(R.id.imv_delete).performClick();
+        settle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_action_confirm).performClick();
+        settle(1000);
+        assertEquals(0, list.getAdapter().getCount());
+        assertFalse(visibleTexts(remittance).contains("Chase 88001234"));
+    }
+
+    @Test
+    public void howItWorksAndBack() {
+        quote(false, 0, "1000");
+        click(R.id.tvHowItWorks);
+        assertTrue(visibleTexts(remittance).contains(remittance.getString(R.string.rvrem_how_subtitle)));
+        click(R.id.btnVoltarRemessa);
+        assertTrue(remittance.findViewById(R.id.btContinue).isShown());
+    }
+
+    @Test
     public void secondPageOfBeneficiaries() {
         quote(true, 0, "1000");
         click(R.id.btContinue);
