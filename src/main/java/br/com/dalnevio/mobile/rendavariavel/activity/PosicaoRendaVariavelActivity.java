@@ -319,9 +319,9 @@ public class PosicaoRendaVariavelActivity extends BaseActivity implements Interf
                 FirebaseCrashlytics.getInstance().log("PosicaoRendaVariavelActivity.buscarDadosRV:dataReferencia_inexistente");
             }
         } else {
-            // The aggregate "todas" account has no account_cc_id. It is shown as empty without an
-            // error. nickname must be non-null here, or equalsIgnoreCase throws.
-            if ((userVirtualAccount != null) && (userVirtualAccount.nickname.equalsIgnoreCase("todas"))) {
+            // The aggregate "todas" account (id 0) has no account_cc_id. It is shown as empty without an
+            // error.
+            if ((userVirtualAccount != null) && (userVirtualAccount.id == 0)) {
                 hideTotal();
 
                 graficoRendaVariavelFragment.hideGrafico();
