@@ -139,6 +139,28 @@ public class RemessaTest extends AppTest {
         assertTrue(visibleTexts(remittance).contains("Banco Comercial Português"));
     }
 
+    @Test
+    public void registerThirdPartyWithAddress() {
+        quote(true, 0, "1000");
+        click(R.id.btContinue);
+        click(R.id.flAddAccount);
+        click(R.id.tieCountry);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        type(R.id.tieName, "Anna");
+        type(R.id.tieLastName, "Lee");
+        type(R.id.tieBank, "Citibank");
+        type(R.id.tieAccountNumber, "4455667788");
+        type(R.id.tieACH, "021000089");
+        click(R.id.remIntContaDestBtnContinuar);
+        type(R.id.tieStreet, "5th Avenue");
+        type(R.id.tieAddressNumber, "100");
+        type(R.id.tieCity, "New York");
+        type(R.id.tiePostalCode, "10001");
+        type(R.id.tieEmail, "anna.lee@example.com");
+        click(R.id.remIntContaFinalBtnContinuar);
+        assertTrue(visibleTexts(remittance).contains("Anna Lee"));
+    }
+
     /** From reais the amount is divided by the VET, into reais it is multiplied. */
     @Test
     public void conversionRules() {
