@@ -14,6 +14,7 @@ import java.util.HashSet;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.util.AlertHelper;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.State;
@@ -30,6 +31,7 @@ public class HomeBrokerAccessTest extends AppTest {
         ScreenManager.gotoHomeBroker(home);
         Activity broker = follow(home);
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        AlertHelper.hasDialog = false; // static: a dialog of an earlier test in this JVM may have left it set
         ((TextInputLayout) broker.findViewById(R.id.til_eletronic_signature)).getEditText().setText("0000");
         broker.findViewById(R.id.bt_confirm).performClick();
         settle(2000);
