@@ -1,0 +1,42 @@
+package br.com.dalnevio.mobile.investor_profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.time.LocalDate;
+
+import br.com.dalnevio.mobile.registry.model.InvestorProfileSuitabilityInformationModelRest;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.Globals;
+import stubserver.routes.ProfileRoutes;
+
+/** "My investor profile is still appropriate": the profile is approved again from today. */
+public class InvestorProfileTest extends AppTest {
+
+    @Before
+    public void keepJvmOnBackgroundErrors() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
+
+    /** The home's expiry dialogs call this presenter (none of their buttons does today). */
+    @Test
+    public void renewalRestartsTheProfileValidity() {
+        ProfileRoutes.PROFILE_DATES.put(101, LocalDate.now().minusMonths(23));
+        Activity home = LoginHelper.loginAsClient();
+        InvestorProfilePresenterImpl presenter = new InvestorProfilePresenterImpl();
+        presenter.init((InvestorProfileContract.View) home);
+        presenter.loadSuitabilityMyProfileIsAppropriate();
+        settle(2000);
+
+        assertEquals(LocalDate.now(), ProfileRoutes.PROFILE_DATES.get(101));
+        InvestorProfileSuitabilityInformationModelRest info = Globals.sharedInstance().get(
+                Globals.c.INVESTOR_PROFILE_SUITABILITY_INFORMATION, InvestorProfileSuitabilityInformationModelRest.class);
+        assertTrue(String.valueOf(info.days_to_investor_profile_expire), info.days_to_investor_profile_expire > 700);
+    }
+}
