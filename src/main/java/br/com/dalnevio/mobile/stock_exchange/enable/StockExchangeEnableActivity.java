@@ -118,7 +118,7 @@ public class StockExchangeEnableActivity extends BaseActivity implements StockEx
         // Only left swipes are allowed, so going back happens through the Back button, where the
         // current page can veto it in onBackward.
         vpStockExchangeEnable.setAllowedSwipeDirection(CustomSwipeableViewPager.SwipeDirection.left);
-        vpStockExchangeEnable.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
@@ -138,9 +138,12 @@ public class StockExchangeEnableActivity extends BaseActivity implements StockEx
 
             @Override
             public void onPageScrollStateChanged(int state) {}
-        });
+        };
+        vpStockExchangeEnable.addOnPageChangeListener(pageChangeListener);
+        // The first page is on screen without a page change: it gets the same setup.
+        pageChangeListener.onPageSelected(0);
 
-        // Applies only to the first page, since onPageSelected is not called for the initial item.
+        // Primary colour for the first page; color() below sets the stock-exchange one.
         activateNextButton();
 
         btNext.setOnClickListener(new View.OnClickListener() {
