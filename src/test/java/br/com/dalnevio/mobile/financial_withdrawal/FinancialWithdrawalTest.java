@@ -28,8 +28,7 @@ import stubserver.routes.DepositRoutes;
 public class FinancialWithdrawalTest extends AppTest {
 
     @Before
-    public void keepJvmOnBackgroundErrors() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
+    public void weekdayMorning() {
         DepositRoutes.clock = LocalDateTime.of(2026, 12, 9, 10, 0);
     }
 

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.time.LocalDateTime;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import br.com.dalnevio.mobile.R;
@@ -24,12 +23,6 @@ import stubserver.routes.DepositRoutes;
 
 /** A client whose deposit account has a balance lands on the deposit account and moves money from it. */
 public class DepositAccountTest extends AppTest {
-    /** Firebase Sessions fails on a background thread under Robolectric; Crashlytics' handler would end the JVM. */
-    @Before
-    public void keepJvmOnBackgroundErrors() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-    }
-
     private static Activity loginWithDeposit() {
         DepositRoutes.clock = LocalDateTime.of(2026, 12, 9, 10, 0);
         State.get().client().subAccount(302).isDeposit = true;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.time.LocalDate;
@@ -18,11 +17,6 @@ import stubserver.routes.ProfileRoutes;
 
 /** "My investor profile is still appropriate": the profile is approved again from today. */
 public class InvestorProfileTest extends AppTest {
-
-    @Before
-    public void keepJvmOnBackgroundErrors() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-    }
 
     /** The home's expiry dialogs call this presenter (none of their buttons does today). */
     @Test

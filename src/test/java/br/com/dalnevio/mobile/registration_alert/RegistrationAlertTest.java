@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import br.com.dalnevio.mobile.R;
@@ -19,11 +18,6 @@ import stubserver.State;
 
 /** A client due to update the registration sees the alert after log-in and confirms nothing changed. */
 public class RegistrationAlertTest extends AppTest {
-
-    @Before
-    public void keepJvmOnBackgroundErrors() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-    }
 
     @Test
     public void noChangesConfirmedWithTheSignature() {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -28,11 +27,6 @@ import stubserver.routes.StockExchangeRoutes;
 
 /** Enabling stock-exchange trading through the wizard: form, products and their terms, signature, new signature. */
 public class StockExchangeEnableTest extends AppTest {
-
-    @Before
-    public void keepJvmOnBackgroundErrors() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-    }
 
     /** Hands the result of a screen opened for result back to the one that opened it. */
     private static void returnResult(Activity parent, Activity child) {

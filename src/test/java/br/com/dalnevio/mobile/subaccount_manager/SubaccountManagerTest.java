@@ -8,7 +8,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.google.gson.reflect.TypeToken;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -24,11 +23,6 @@ import stubserver.State;
 
 /** A sub-account created on the manager is listed afterwards. */
 public class SubaccountManagerTest extends AppTest {
-
-    @Before
-    public void keepJvmOnBackgroundErrors() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-    }
 
     /** The manager's create button opens this screen; the manager lists what it leaves in the cache. */
     @Test

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import br.com.dalnevio.mobile.R;
@@ -25,11 +24,6 @@ import stubserver.routes.ProfileRoutes;
 
 /** The investor-profile questionnaire: every question needs an answer; the answers give the profile shown. */
 public class SuitabilityTestTest extends AppTest {
-
-    @Before
-    public void keepJvmOnBackgroundErrors() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-    }
 
     /** Chooses the answer at {@code index} of the question on screen and goes on. */
     private static void answer(Activity test, int index) {
