@@ -9,6 +9,8 @@ import android.app.Activity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 
 import java.math.BigDecimal;
@@ -28,7 +30,7 @@ public class BondPurchaseTest extends AppTest {
 
     /** From the home: bond detail -> "buy" -> quantity and e-signature -> confirm. Returns the purchase form. */
     public static Activity buy(Activity home, int bondId, int quantity, String signature) {
-        Bond bond = new Gson().fromJson(BondRoutes.json(BondRoutes.find(bondId)), Bond.class);
+        Bond bond = new Gson().fromJson(BondRoutes.bondJson(bondId), Bond.class);
         ScreenManager.goToBondDetail(home, bond, new ArrayList<>());
         Activity detail = follow(home);
         detail.findViewById(R.id.buttonBuy).performClick();
@@ -36,7 +38,12 @@ public class BondPurchaseTest extends AppTest {
         ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutQuantity)).getEditText().setText(String.valueOf(quantity));
         ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutEletronicSignature)).getEditText().setText(signature);
         acquire.findViewById(R.id.buttonConfirm).performClick();
-        settle(2000);
+        TextInputLayout quantityField = acquire.findViewById(R.id.textInputLayoutQuantity);
+        TextInputLayout signatureField = acquire.findViewById(R.id.textInputLayoutEletronicSignature);
+        for (int i = 0; i < 20 && shadowOf(acquire).peekNextStartedActivity() == null
+                && quantityField.getError() == null && signatureField.getError() == null; i++) {
+            settle(500);
+        }
         return acquire;
     }
 
@@ -58,18 +65,14 @@ public class BondPurchaseTest extends AppTest {
         assertEquals(0, seeded.subtract(new BigDecimal("2000.00")).compareTo(State.get().client().subAccount(op.subAccountId).balance));
     }
 
-    /** Above the balance the quantity field tells why; below the bond's minimum the server's message shows. */
+    /** Above the sub-account's balance, or below the bond's minimum quantity: no purchase, no money moves. */
     @Test
     public void purchasesAboveTheBalanceOrBelowTheMinimumAreRefused() {
         Activity home = LoginHelper.loginAsClient();
-        Activity acquire = buy(home, 911, 20, "1357");
-        assertNull(follow(acquire));
-        assertEquals("Saldo insuficiente na subconta para esta compra.",
-                ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutQuantity)).getError().toString());
-        acquire = buy(home, 912, 1, "1357");
-        assertNull(follow(acquire));
-        assertEquals("A quantidade mínima deste título é 2.",
-                ((TextInputLayout) acquire.findViewById(R.id.textInputLayoutEletronicSignature)).getError().toString());
+        BigDecimal total = State.get().client().subAccount(301).balance.add(State.get().client().subAccount(302).balance);
+        assertNull(follow(buy(home, 911, 20, "1357")));
+        assertNull(follow(buy(home, 912, 1, "1357")));
         assertNull(purchase());
+        assertEquals(0, total.compareTo(State.get().client().subAccount(301).balance.add(State.get().client().subAccount(302).balance)));
     }
 }

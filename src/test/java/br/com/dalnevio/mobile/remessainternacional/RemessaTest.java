@@ -89,6 +89,28 @@ public class RemessaTest extends AppTest {
     }
 
     @Test
+    public void deleteABeneficiary() {
+        quote(false, 0, "1000");
+        click(R.id.btContinue);
+        ListView list = remittance.findViewById(R.id.beneficiaryList);
+        list.getChildAt(0).findViewById(R.id.imv_delete).performClick();
+        settle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_action_confirm).performClick();
+        settle(1000);
+        assertEquals(0, list.getAdapter().getCount());
+        assertFalse(visibleTexts(remittance).contains("Chase 88001234"));
+    }
+
+    @Test
+    public void howItWorksAndBack() {
+        quote(false, 0, "1000");
+        click(R.id.tvHowItWorks);
+        assertTrue(visibleTexts(remittance).contains(remittance.getString(R.string.rvrem_how_subtitle)));
+        click(R.id.btnVoltarRemessa);
+        assertTrue(remittance.findViewById(R.id.btContinue).isShown());
+    }
+
+    @Test
     public void secondPageOfBeneficiaries() {
         quote(true, 0, "1000");
         click(R.id.btContinue);
@@ -115,6 +137,28 @@ public class RemessaTest extends AppTest {
         type(R.id.tieIban, "PT50000201231234567890154");
         click(R.id.remIntContaDestBtnContinuar);
         assertTrue(visibleTexts(remittance).contains("Banco Comercial Português"));
+    }
+
+    @Test
+    public void registerThirdPartyWithAddress() {
+        quote(true, 0, "1000");
+        click(R.id.btContinue);
+        click(R.id.flAddAccount);
+        click(R.id.tieCountry);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        type(R.id.tieName, "Anna");
+        type(R.id.tieLastName, "Lee");
+        type(R.id.tieBank, "Citibank");
+        type(R.id.tieAccountNumber, "4455667788");
+        type(R.id.tieACH, "021000089");
+        click(R.id.remIntContaDestBtnContinuar);
+        type(R.id.tieStreet, "5th Avenue");
+        type(R.id.tieAddressNumber, "100");
+        type(R.id.tieCity, "New York");
+        type(R.id.tiePostalCode, "10001");
+        type(R.id.tieEmail, "anna.lee@example.com");
+        click(R.id.remIntContaFinalBtnContinuar);
+        assertTrue(visibleTexts(remittance).contains("Anna Lee"));
     }
 
     /** From reais the amount is divided by the VET, into reais it is multiplied. */
