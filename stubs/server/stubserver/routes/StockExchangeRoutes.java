@@ -137,18 +137,20 @@ public final class StockExchangeRoutes implements Routes {
     /** Enabled clients get their campaign status; the others an error (the app then offers the enablement). */
     static Response status(Request req) {
         State.Client c = State.get().clientByProfile(req.intParam("user_profile", 0));
-        if (c == null || !ENABLED.containsKey(c.profileId)) {
-            return Response.validation(404, "user_profile", "stock_exchange_not_enabled", "Renda variável não habilitada.");
+        if (c == null) {
+            return Response.validation(404, "user_profile", "not_found", "Cliente não encontrado.");
         }
+        // home: every client has a status (the home loads it at start); the flags say whether the stock exchange is enabled
+        boolean enabled = ENABLED.containsKey(c.profileId);
         JsonObject o = new JsonObject();
         o.addProperty("has_investor_profile", c.investorProfileCode != null);
         o.addProperty("has_new_signature_in_new_format", true);
         o.addProperty("has_register_approved", true);
         o.addProperty("has_register_approved_with_missing_fields", false);
-        o.addProperty("has_register_sent_to_sinacor", true);
-        o.addProperty("has_signature_in_stock_system", true);
+        o.addProperty("has_register_sent_to_sinacor", enabled);
+        o.addProperty("has_signature_in_stock_system", enabled);
         o.addProperty("is_levante", false);
-        o.addProperty("is_stock_market_investor", true);
+        o.addProperty("is_stock_market_investor", enabled);
         o.add("stock_term", new JsonObject());
         return Response.ok(o);
     }

@@ -38,6 +38,7 @@ public class HomeTest extends AppTest {
     private static HomeActivity home() {
         Activity a = LoginHelper.loginAsClient();
         assertTrue("landed on " + a, a instanceof HomeActivity);
+        settle(4000);
         return (HomeActivity) a;
     }
 
