@@ -49,6 +49,18 @@ public class FundApplicationTest extends AppTest {
         settle(2000);
     }
 
+    /**
+     * Picks the sub-account at {@code index} of the screen's spinner (0 = "Todas as subcontas"). The spinner starts on
+     * the choice of an earlier screen without calling back, so this passes by the first entry on its way.
+     */
+    public static void chooseSubAccount(Activity a, int index) {
+        Spinner accounts = a.findViewById(R.id.spinnerSubAccount);
+        accounts.setSelection(0, false);
+        settle(500);
+        accounts.setSelection(index, false);
+        settle(4000);
+    }
+
     /** Home -> new fund list -> search -> the fund's card -> detail, sub-account Conta Principal -> invest -> fund term accepted -> apply screen. */
     private Activity openApply(String fundName) {
         Activity home = LoginHelper.loginAsClient();
@@ -59,8 +71,7 @@ public class FundApplicationTest extends AppTest {
         settle(500);
         clickOn(list, fundName);
         Activity detail = follow(list);
-        ((Spinner) detail.findViewById(R.id.spinnerSubAccount)).setSelection(1);
-        settle(500);
+        chooseSubAccount(detail, 1);
         detail.findViewById(R.id.buttonInvest).performClick();
         settle(500);
         Intent termIntent = shadowOf(detail).getNextStartedActivity();

@@ -13,10 +13,12 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.remessainternacional.activity.MainRemessaActivity;
@@ -28,9 +30,14 @@ public class RemessaTest extends AppTest {
 
     private Activity remittance;
 
-    /** The Câmbio tab's card of the home, then "send" to the chosen recipient, then a quote in that currency. */
+    /** The Câmbio tab's card of the home (started directly while the home shows no such tab), then "send" to the chosen recipient, then a quote in that currency. */
     private void quote(boolean thirdParty, int currency, String reais) {
         Activity home = LoginHelper.loginAsClient();
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
+            if (home.getString(R.string.menu_coin).contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
+        }
+        settle(500);
         View card = home.findViewById(R.id.linearCardRemessa);
         if (card != null) {
             card.performClick();
@@ -71,6 +78,39 @@ public class RemessaTest extends AppTest {
     }
 
     @Test
+    public void remittanceAboveTheBalanceIsRefused() {
+        quote(false, 0, "20000");
+        click(R.id.btContinue);
+        click(R.id.btContinueBeneficiary);
+        click(R.id.ckbReviewAcceptTerms);
+        click(R.id.btContinueReview);
+        assertEquals("Saldo insuficiente para esta remessa.", ShadowToast.getTextOfLatestToast());
+        assertTrue(remittance.findViewById(R.id.btContinueReview).isEnabled());
+    }
+
+    @Test
+    public void deleteABeneficiary() {
+        quote(false, 0, "1000");
+        click(R.id.btContinue);
+        ListView list = remittance.findViewById(R.id.beneficiaryList);
+        list.getChildAt(0).findViewById(R.id.imv_delete).performClick();
+        settle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_action_confirm).performClick();
+        settle(1000);
+        assertEquals(0, list.getAdapter().getCount());
+        assertFalse(visibleTexts(remittance).contains("Chase 88001234"));
+    }
+
+    @Test
+    public void howItWorksAndBack() {
+        quote(false, 0, "1000");
+        click(R.id.tvHowItWorks);
+        assertTrue(visibleTexts(remittance).contains(remittance.getString(R.string.rvrem_how_subtitle)));
+        click(R.id.btnVoltarRemessa);
+        assertTrue(remittance.findViewById(R.id.btContinue).isShown());
+    }
+
+    @Test
     public void secondPageOfBeneficiaries() {
         quote(true, 0, "1000");
         click(R.id.btContinue);
@@ -97,6 +137,28 @@ public class RemessaTest extends AppTest {
         type(R.id.tieIban, "PT50000201231234567890154");
         click(R.id.remIntContaDestBtnContinuar);
         assertTrue(visibleTexts(remittance).contains("Banco Comercial Português"));
+    }
+
+    @Test
+    public void registerThirdPartyWithAddress() {
+        quote(true, 0, "1000");
+        click(R.id.btContinue);
+        click(R.id.flAddAccount);
+        click(R.id.tieCountry);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        type(R.id.tieName, "Anna");
+        type(R.id.tieLastName, "Lee");
+        type(R.id.tieBank, "Citibank");
+        type(R.id.tieAccountNumber, "4455667788");
+        type(R.id.tieACH, "021000089");
+        click(R.id.remIntContaDestBtnContinuar);
+        type(R.id.tieStreet, "5th Avenue");
+        type(R.id.tieAddressNumber, "100");
+        type(R.id.tieCity, "New York");
+        type(R.id.tiePostalCode, "10001");
+        type(R.id.tieEmail, "anna.lee@example.com");
+        click(R.id.remIntContaFinalBtnContinuar);
+        assertTrue(visibleTexts(remittance).contains("Anna Lee"));
     }
 
     /** From reais the amount is divided by the VET, into reais it is multiplied. */
