@@ -34,7 +34,10 @@ public class CheckingAccountTest extends AppTest {
         Spinner spinner = activity.findViewById(R.id.spinnerSubAccount);
         for (int i = 0; i < spinner.getCount(); i++) {
             Object item = spinner.getItemAtPosition(i);
-            if (item instanceof UserVirtualAccount && ((UserVirtualAccount) item).id == id) spinner.setSelection(i);
+            if (item instanceof UserVirtualAccount && ((UserVirtualAccount) item).id == id) {
+                spinner.setSelection(i, false);
+                spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), i, i);
+            }
         }
         settle(5000);
     }
