@@ -49,10 +49,15 @@ public class FundApplicationTest extends AppTest {
         settle(2000);
     }
 
-    /** Picks "Todas as subcontas" in the screen's sub-account spinner (a choice made on an earlier screen stays). */
-    public static void showAllSubAccounts(Activity a) {
+    /**
+     * Picks the sub-account at {@code index} of the screen's spinner (0 = "Todas as subcontas"). The spinner starts on
+     * the choice of an earlier screen without calling back, so this passes by the first entry on its way.
+     */
+    public static void chooseSubAccount(Activity a, int index) {
         Spinner accounts = a.findViewById(R.id.spinnerSubAccount);
-        if (accounts.getSelectedItemPosition() != 0) accounts.setSelection(0);
+        accounts.setSelection(0, false);
+        settle(500);
+        accounts.setSelection(index, false);
         settle(4000);
     }
 
@@ -66,8 +71,7 @@ public class FundApplicationTest extends AppTest {
         settle(500);
         clickOn(list, fundName);
         Activity detail = follow(list);
-        ((Spinner) detail.findViewById(R.id.spinnerSubAccount)).setSelection(1);
-        settle(500);
+        chooseSubAccount(detail, 1);
         detail.findViewById(R.id.buttonInvest).performClick();
         settle(500);
         Intent termIntent = shadowOf(detail).getNextStartedActivity();
