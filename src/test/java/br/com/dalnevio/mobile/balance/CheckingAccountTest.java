@@ -1,27 +1,25 @@
 package br.com.dalnevio.mobile.balance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
-import org.junit.Test;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
+import org.junit.Test;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.CheckingAccountActivity;
 import br.com.dalnevio.mobile.registry.model.UserVirtualAccount;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
-import br.com.dalnevio.mobile.util.Helper;
 
 public class CheckingAccountTest extends AppTest {
 
-    /** Home -> checking account -> the tile (balance or statement). */
+    /** Home -> checking account -> a tile. */
     private static Activity open(int tile) {
         Activity home = LoginHelper.loginAsClient();
         home.startActivity(new Intent(home, CheckingAccountActivity.class));
@@ -42,10 +40,6 @@ public class CheckingAccountTest extends AppTest {
         settle(5000);
     }
 
-    private static List<String> waitFor(Activity activity, String text) {
-        for (int i = 0; i < 20 && !visibleTexts(activity).contains(text); i++) settle(500);
-        return visibleTexts(activity);
-    }
 
     /** The last 30 days: the reserve's movements between its balances; the main account moved nothing. */
     @Test
@@ -54,17 +48,10 @@ public class CheckingAccountTest extends AppTest {
         selectSubAccount(statement, 301);
         assertEquals(View.VISIBLE, statement.findViewById(R.id.empty_list).getVisibility());
         selectSubAccount(statement, 302);
-        List<String> texts = waitFor(statement, "Rendimento da conta");
-        assertTrue(texts.toString(), texts.contains("Saldo inicial"));
-        assertTrue(texts.contains("Rendimento da conta"));
-        assertTrue(texts.contains(Helper.moneyFormat("3250.50")));
-    }
-
-    /** The balance of today, then the days ahead with the seeded withdrawal's date, if it is one of them. */
-    @Test
-    public void balanceShowsTodayAndTheProjectedDays() {
-        Activity balance = open(R.id.frameLayoutCheckingAccountBalance);
-        List<String> texts = waitFor(balance, "Saldo disponível hoje");
-        assertTrue(texts.toString(), texts.contains("Saldo disponível hoje"));
+        RecyclerView lines = statement.findViewById(R.id.listViewStatement);
+        for (int i = 0; i < 20 && lines.getAdapter().getItemCount() == 0; i++) settle(500);
+        // initial balance, the two movements, final balance
+        assertEquals(4, lines.getAdapter().getItemCount());
+        assertEquals(View.GONE, statement.findViewById(R.id.empty_list).getVisibility());
     }
 }

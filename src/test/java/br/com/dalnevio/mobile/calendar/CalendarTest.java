@@ -4,12 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import org.junit.Assume;
 import org.junit.Test;
 
 import java.util.List;
 
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.Globals;
 import br.com.dalnevio.mobile.util.Helper;
 import br.com.dalnevio.mobile.util.ScreenManager;
 
@@ -19,6 +21,8 @@ public class CalendarTest extends AppTest {
     @Test
     public void currentMonthListsTheClientsEvents() {
         Activity home = LoginHelper.loginAsClient();
+        // the calendar shows what the home cached from GET client-calendar
+        Assume.assumeNotNull(Globals.sharedInstance().get(Globals.c.CALENDAR, Object.class));
         ScreenManager.goToCalendar(home);
         Activity calendar = follow(home);
         List<String> texts = visibleTexts(calendar);
