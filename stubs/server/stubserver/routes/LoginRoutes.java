@@ -237,7 +237,7 @@ public final class LoginRoutes implements Routes {
         o.addProperty("owner_cpf", c.cpf);
         o.addProperty("firm_id", "1");
         o.addProperty("firm_name", "Dalnevio");
-        o.addProperty("status", 1);
+        o.addProperty("status", 0);
         o.addProperty("is_joint_account", false);
         JsonArray a = new JsonArray();
         a.add(o);

@@ -3,6 +3,7 @@ package br.com.dalnevio.mobile.subaccount_manager;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -13,23 +14,28 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.activities.CheckingAccountActivity;
 import br.com.dalnevio.mobile.registry.model.UserVirtualAccount;
 import br.com.dalnevio.mobile.util.Globals;
 import br.com.dalnevio.mobile.subaccount_manager_detail.SubaccountManagerDetailActivity;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.State;
 
 /** A sub-account created on the manager is listed afterwards. */
 public class SubaccountManagerTest extends AppTest {
 
-    /** The manager's create button opens this screen; the manager lists what it leaves in the cache. */
+    /** Checking account -> manage sub-accounts -> create; the manager lists what the create screen leaves in the cache. */
     @Test
     public void createdSubAccountIsListed() {
         Activity home = LoginHelper.loginAsClient();
-        ScreenManager.goToCreateSubaccount(home, null);
-        Activity detail = follow(home);
+        home.startActivity(new Intent(home, CheckingAccountActivity.class));
+        Activity account = follow(home);
+        account.findViewById(R.id.frameLayoutManagerSubaccounts).performClick();
+        Activity manager = follow(account);
+        assertTrue("opened " + manager, manager instanceof SubaccountManagerActivity);
+        manager.findViewById(R.id.btManageSubaccounts).performClick();
+        Activity detail = follow(manager);
         assertTrue("opened " + detail, detail instanceof SubaccountManagerDetailActivity);
         detail.findViewById(R.id.btManageSubaccounts).performClick();
         settle(500);

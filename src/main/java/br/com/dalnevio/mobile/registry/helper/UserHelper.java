@@ -16,9 +16,11 @@ import java.util.ArrayList;
 
 import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.financial.model.FinancialConstantsModelRest;
 import br.com.dalnevio.mobile.login.LoginActivity;
 import br.com.dalnevio.mobile.login.LoginBaseContract;
 import br.com.dalnevio.mobile.registry.model.BondConstantsModelRest;
+import br.com.dalnevio.mobile.registry.model.ClientRegisterConstantsModelRest;
 import br.com.dalnevio.mobile.registry.model.RandomVirtualKeyboardCombination;
 import br.com.dalnevio.mobile.registry.model.ReregistrationModelRest;
 import br.com.dalnevio.mobile.registry.model.TokenModelRest;
@@ -292,17 +294,21 @@ public class UserHelper {
         };
     }
 
-    /** Fetches and caches the full profile, the web-app addresses and the bond constants. */
+    /** Fetches and caches the full profile, the web-app addresses and the bond, client-register and financial constants. */
     public static void getUserData(Subscriber subscriber) {
         CustomApplication app = CustomApplication.getInstance();
         Observable<ArrayList<UserProfileFullModelRest>> full = app.registry_api.serviceRX.getUserProfileFull();
         Observable<WebappUrls> urls = app.registry_api.serviceRX.getWebappUrlsRX();
         Observable<BondConstantsModelRest> constants = app.registry_api.serviceRX.getConstants()
                 .onErrorReturn(e -> null);
-        Observable.zip(full, urls, constants, (f, u, c) -> {
+        Observable<ClientRegisterConstantsModelRest> register = app.registry_api.serviceRX.getClientRegisterConstants().onErrorReturn(e -> null);
+        Observable<FinancialConstantsModelRest> financial = app.financial_api.serviceRX.getFinancialConstantsRX().onErrorReturn(e -> null);
+        Observable.zip(full, urls, constants, register, financial, (f, u, c, r, fc) -> {
             if (f != null && !f.isEmpty()) Globals.sharedInstance().set(Globals.c.USER_PROFILE_FULL, f.get(0));
             if (u != null) Globals.sharedInstance().set(Globals.c.WEB_APP_URLS, u);
             if (c != null) Globals.sharedInstance().set(Globals.c.BOND_CONSTANTS, c);
+            if (r != null) Globals.sharedInstance().set(Globals.c.CLIENT_REGISTER_CONSTANTS, r);
+            if (fc != null) Globals.sharedInstance().set(Globals.c.FINANCIAL_CONSTANTS, fc);
             return (Object) Boolean.TRUE;
         })
                 .subscribeOn(Schedulers.newThread())
