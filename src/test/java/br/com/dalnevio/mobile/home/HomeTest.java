@@ -86,7 +86,7 @@ public class HomeTest extends AppTest {
         assertEquals(List.of("Início", "Seus investimentos", "Invista agora", "Atendimento"), tabTitles(home));
         tab(home, "Atendimento");
         List<String> texts = visibleTexts(home);
-        assertTrue(texts.toString(), texts.contains("0800 700 1234"));
+        assertTrue(texts.toString(), texts.contains("(11) 3003-1234"));
     }
 
     @Test
@@ -120,7 +120,8 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void pendingApprovalShowsItsCard() {
+    public void partnerClientWithPendingApprovalSeesItsCard() {
+        State.get().client().advisor = "7";
         HomeRoutes.Approval a = new HomeRoutes.Approval();
         a.profileId = 101;
         a.type = "fund_application";
