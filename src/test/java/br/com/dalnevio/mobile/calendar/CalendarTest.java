@@ -3,17 +3,16 @@ package br.com.dalnevio.mobile.calendar;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
-import org.junit.Assume;
 import org.junit.Test;
 
 import java.util.List;
 
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
-import br.com.dalnevio.mobile.util.Globals;
+import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.util.Helper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 
 public class CalendarTest extends AppTest {
 
@@ -21,9 +20,9 @@ public class CalendarTest extends AppTest {
     @Test
     public void currentMonthListsTheClientsEvents() {
         Activity home = LoginHelper.loginAsClient();
-        // the calendar shows what the home cached from GET client-calendar
-        Assume.assumeNotNull(Globals.sharedInstance().get(Globals.c.CALENDAR, Object.class));
-        ScreenManager.goToCalendar(home);
+        // the home's calendar card (from what the home cached of GET client-calendar) opens the calendar
+        View card = home.findViewById(R.id.calendarButtonFragment);
+        assertTrue(card.performClick());
         Activity calendar = follow(home);
         List<String> texts = visibleTexts(calendar);
         assertTrue(texts.toString(), texts.contains("Pagamento de juros"));
