@@ -70,7 +70,6 @@ public final class LoginRoutes implements Routes {
         r.get("/api/webapp-urls", LoginRoutes::webappUrls);
         r.get("/api/reregistration", LoginRoutes::reregistration);
         r.get("/api/user-account", LoginRoutes::accounts);
-        r.get("/api/user-virtual-account", LoginRoutes::subAccounts);
         r.put("/api/session/renew-session-timeout", LoginRoutes::renew);
         r.post("/rest-api/device-control/authorize/android", LoginRoutes::device);
         r.post("/api/notification/push-device", LoginRoutes::push);

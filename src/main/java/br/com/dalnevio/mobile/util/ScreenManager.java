@@ -667,10 +667,6 @@ public class ScreenManager {
     }
 
     // rvrem
-    public static void gotoVariableIncomePosition(Context context) {
-        start(context, br.com.dalnevio.mobile.rendavariavel.activity.PosicaoRendaVariavelActivity.class);
-    }
-
     public static void gotoStockExchangeCongratulations(Context context, int userVirtualAccount, Activity finish) {
         gotoStockExchangeWelcome(context, br.com.dalnevio.mobile.stock_exchange.StockExchangeFlowEnum.HABILITADO_NA_BOLSA.id, finish);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
@@ -16,17 +17,18 @@ import org.junit.Test;
 import java.math.BigDecimal;
 
 import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.rendavariavel.activity.PosicaoRendaVariavelActivity;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.Helper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.routes.RendaVariavelRoutes;
 
 public class RendaVariavelPositionTest extends AppTest {
 
     private Activity openPosition() {
         Activity home = LoginHelper.loginAsClient();
-        ScreenManager.gotoVariableIncomePosition(home);
+        // nothing in the app starts the position screen (its only launcher, the filter screen, is never started)
+        home.startActivity(new Intent(home, PosicaoRendaVariavelActivity.class));
         Activity position = follow(home);
         // the stock sub-account (CBLC 9001): "Conta Principal", after "Todas as subcontas"
         ((Spinner) position.findViewById(R.id.spinnerSubAccount)).setSelection(1);
