@@ -118,29 +118,29 @@ public final class BalanceRoutes implements Routes {
                 if (op.product.endsWith("_application")) continue; // already debited when made
                 moves = moves.add(signed);
                 JsonObject l = new JsonObject();
-                l.addProperty("value", signed.toPlainString());
-                l.addProperty("legend", op.product.replace('_', ' '));
+                l.addProperty("valor", signed.toPlainString());
+                l.addProperty("legenda", op.product.replace('_', ' '));
                 l.addProperty("isTotal", false);
                 legends.add(l);
             }
             running = running.add(moves);
             JsonObject r = new JsonObject();
-            r.addProperty("date", day.toString());
-            r.addProperty("balance", running.toPlainString());
-            r.addProperty("moves", moves.toPlainString());
-            r.addProperty("title", d == 0 ? "Saldo disponível hoje" : "Saldo projetado em " + day.getDayOfMonth() + "/" + day.getMonthValue());
-            r.add("releaseLegends", legends);
-            r.addProperty("index", String.valueOf(d));
+            r.addProperty("data", day.toString());
+            r.addProperty("saldo", running.toPlainString());
+            r.addProperty("movimentacoes", moves.toPlainString());
+            r.addProperty("titulo", d == 0 ? "Saldo disponível hoje" : "Saldo projetado em " + day.getDayOfMonth() + "/" + day.getMonthValue());
+            r.add("itens", legends);
+            r.addProperty("indice", String.valueOf(d));
             releases.add(r);
         }
         JsonObject b = new JsonObject();
-        b.addProperty("accountVirtualUserIid", String.valueOf(account));
-        b.addProperty("userProfileId", String.valueOf(c.profileId));
-        b.add("releases", releases);
-        b.addProperty("balanceAvailable", total.toPlainString());
-        b.addProperty("balanceManager", total.toPlainString());
+        b.addProperty("account_virtual_user_id", String.valueOf(account));
+        b.addProperty("user_profile_id", String.valueOf(c.profileId));
+        b.add("saldos", releases);
+        b.addProperty("saldo_disponivel", total.toPlainString());
+        b.addProperty("saldo_gerencial", total.toPlainString());
         JsonObject o = new JsonObject();
-        o.add("balanceModelByTotal", b);
+        o.add("total", b);
         return Response.ok(o);
     }
 }

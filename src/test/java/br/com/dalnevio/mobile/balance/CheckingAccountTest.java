@@ -6,6 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +21,9 @@ import br.com.dalnevio.mobile.activities.CheckingAccountActivity;
 import br.com.dalnevio.mobile.registry.model.UserVirtualAccount;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.Helper;
+import java.math.BigDecimal;
+import stubserver.State;
 
 public class CheckingAccountTest extends AppTest {
 
@@ -53,5 +61,30 @@ public class CheckingAccountTest extends AppTest {
         // initial balance, the two movements, final balance
         assertEquals(4, lines.getAdapter().getItemCount());
         assertEquals(View.GONE, statement.findViewById(R.id.empty_list).getVisibility());
+    }
+
+    /** Home's "Seus investimentos" -> checking account -> balance: today and two projected days, totals from the state. */
+    @Test
+    public void balanceShowsTheClientsProjectedDaysAndTotal() {
+        Activity home = LoginHelper.loginAsClient();
+        settle(4000);
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
+            if ("Seus investimentos".equals(title.getText().toString())) ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(i);
+        }
+        settle(2000);
+        home.findViewById(R.id.frameLayoutCheckingAccountMyInvestments).performClick();
+        Activity account = follow(home);
+        account.findViewById(R.id.frameLayoutCheckingAccountBalance).performClick();
+        Activity balance = follow(account);
+        RecyclerView rv = balance.findViewById(R.id.rv_balance);
+        for (int i = 0; i < 20 && rv.getAdapter() == null; i++) settle(500);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        // the sub-account the screen opened on ("Todas" = id 0: all of them)
+        int shown = ((UserVirtualAccount) ((Spinner) balance.findViewById(R.id.spinnerSubAccount)).getSelectedItem()).id;
+        BigDecimal total = BigDecimal.ZERO;
+        for (State.SubAccount a : State.get().client().subAccounts) if (shown == 0 || a.id == shown) total = total.add(a.balance);
+        assertEquals(Helper.moneyFormat(total.toPlainString()), ((TextView) balance.findViewById(R.id.tvBalanceManager)).getText().toString());
     }
 }
