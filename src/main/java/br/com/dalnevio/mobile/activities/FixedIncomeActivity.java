@@ -204,8 +204,11 @@ public class FixedIncomeActivity extends BaseActivity {
                                         CustomApplication.getInstance().bond_api.getBondApplication(userProfile.id, "canceled,done", null, 0, accountId(), date(), new Step<ArrayList<BondApplication>>() {
                                             @Override
                                             public void onResponse(ArrayList<BondApplication> applications) {
-                                                build(applications);
-                                                hideLoader();
+                                                // Retrofit calls back on OkHttp's thread where it does not find Android's main looper
+                                                runOnUiThread(() -> {
+                                                    build(applications);
+                                                    hideLoader();
+                                                });
                                             }
                                         });
                                     }
