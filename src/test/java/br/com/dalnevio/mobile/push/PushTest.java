@@ -19,6 +19,7 @@ import br.com.dalnevio.mobile.util.Globals;
 import stubserver.routes.LoginRoutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +53,12 @@ public class PushTest extends AppTest {
     @Test
     public void launcherReportsTheDevice() {
         launch();
-        Intent geo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(GeoService.class.getName(), geo.getComponent().getClassName());
+        // Firebase Sessions starts its own service too, before or after ours
+        Intent geo;
+        do {
+            geo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (geo != null && !GeoService.class.getName().equals(geo.getComponent().getClassName()));
+        assertNotNull(geo);
         Robolectric.buildService(GeoService.class, geo).create().startCommand(0, 1);
         settle(2000);
         assertEquals(1, LoginRoutes.DEVICE_REPORTS.size());
