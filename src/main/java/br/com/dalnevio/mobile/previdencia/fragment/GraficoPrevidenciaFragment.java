@@ -13,12 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.dalnevio.mobile.databinding.FragmentGraficoPrevidenciaBinding;
 import br.com.dalnevio.mobile.databinding.ItemPosicaoPrevidenciaGraficoBinding;
 import br.com.dalnevio.mobile.previdencia.estrategias.InterfacePosicaoPrevidencia;
+import br.com.dalnevio.mobile.rendavariavel.fragment.GraficoRendaVariavelFragment;
 import br.com.dalnevio.mobile.rendavariavel.modelo.ItemRVGrafico;
 import br.com.dalnevio.mobile.util.Helper;
-
-import com.github.mikephil.charting.data.PieData;
-import com.github.mikephil.charting.data.PieDataSet;
-import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
 
@@ -40,16 +37,7 @@ public class GraficoPrevidenciaFragment extends Fragment implements InterfacePos
 
     @Override
     public void showChart(ArrayList<ItemRVGrafico> itens) {
-        ArrayList<PieEntry> entries = new ArrayList<>();
-        int[] cores = new int[itens.size()];
-        for (int i = 0; i < itens.size(); i++) {
-            entries.add(new PieEntry(itens.get(i).getValor().floatValue(), itens.get(i).getDescricao()));
-            cores[i] = itens.get(i).getCor();
-        }
-        PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.setColors(cores);
-        binding.graficoSaldo.setData(new PieData(dataSet));
-        binding.graficoSaldo.invalidate();
+        GraficoRendaVariavelFragment.desenharPizza(binding.graficoSaldo, itens);
         binding.rvLabelGrafico.setAdapter(new LegendaAdapter(itens));
         binding.linearLayoutGraficoRV.setVisibility(View.VISIBLE);
     }

@@ -15,6 +15,7 @@ import br.com.dalnevio.mobile.databinding.ItemPosicaoRendaVariavelGraficoBinding
 import br.com.dalnevio.mobile.rendavariavel.modelo.ItemRVGrafico;
 import br.com.dalnevio.mobile.util.Helper;
 
+import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
@@ -38,6 +39,13 @@ public class GraficoRendaVariavelFragment extends Fragment {
     }
 
     public void exibirGrafico(ArrayList<ItemRVGrafico> itens) {
+        desenharPizza(binding.graficoSaldo, itens);
+        binding.rvLabelGrafico.setAdapter(new LegendaAdapter(itens));
+        binding.linearLayoutGraficoRV.setVisibility(View.VISIBLE);
+    }
+
+    /** One slice per item, in the item's colour; the pension chart draws its pie the same way. */
+    public static void desenharPizza(PieChart grafico, ArrayList<ItemRVGrafico> itens) {
         ArrayList<PieEntry> entries = new ArrayList<>();
         int[] cores = new int[itens.size()];
         for (int i = 0; i < itens.size(); i++) {
@@ -46,10 +54,8 @@ public class GraficoRendaVariavelFragment extends Fragment {
         }
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setColors(cores);
-        binding.graficoSaldo.setData(new PieData(dataSet));
-        binding.graficoSaldo.invalidate();
-        binding.rvLabelGrafico.setAdapter(new LegendaAdapter(itens));
-        binding.linearLayoutGraficoRV.setVisibility(View.VISIBLE);
+        grafico.setData(new PieData(dataSet));
+        grafico.invalidate();
     }
 
     public void hideGrafico() {
