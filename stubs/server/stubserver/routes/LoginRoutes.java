@@ -162,6 +162,7 @@ public final class LoginRoutes implements Routes {
         p.addProperty("approved_on", c.approvedOn);
         p.addProperty("is_qualified_investor", false);
         p.addProperty("was_registered_via_transference", c.registeredViaTransference);
+        p.addProperty("is_signature_in_stock_system", StockExchangeRoutes.SIGNATURE_IN_STOCK_SYSTEM.contains(c.profileId));
         JsonObject ip = new JsonObject();
         ip.addProperty("code", c.investorProfileCode);
         ip.addProperty("name", c.investorProfileName);

@@ -32,12 +32,15 @@ public final class StockExchangeRoutes implements Routes {
     public static final Set<Integer> NEW_FORMAT = new HashSet<>();
     /** Client profile id -> {birth_location, register_state} sent by the form. */
     public static final Map<Integer, int[]> NEW_FIELDS = new HashMap<>();
+    /** Profiles whose e-signature was registered in the stock system (a right check-signature with update_hb). */
+    public static final Set<Integer> SIGNATURE_IN_STOCK_SYSTEM = new HashSet<>();
 
     @Override
     public void seed() {
         ENABLED.clear();
         NEW_FORMAT.clear();
         NEW_FIELDS.clear();
+        SIGNATURE_IN_STOCK_SYSTEM.clear();
     }
 
     @Override
@@ -107,6 +110,7 @@ public final class StockExchangeRoutes implements Routes {
         if (!c.signature.equals(req.form("signature"))) {
             return Response.validation(400, "signature", "invalid_signature", "Assinatura eletrônica inválida.");
         }
+        if ("true".equals(req.form("update_hb"))) SIGNATURE_IN_STOCK_SYSTEM.add(c.profileId);
         JsonObject o = new JsonObject();
         o.addProperty("is_valid", true);
         return Response.ok(o);

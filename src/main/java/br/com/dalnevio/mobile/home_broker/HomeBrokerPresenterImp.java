@@ -40,8 +40,7 @@ public class HomeBrokerPresenterImp implements HomeBrokerContract.Presenter {
         // UserVirtualAccount items rather than untyped maps.
         Type type = new TypeToken<ArrayList<UserVirtualAccount>>() {
         }.getType();
-        // These values are read once at init; later changes in Globals are not seen until init
-        // runs again.
+        // These values are read at init; the profile is read again with each stock exchange status.
         this.userVirtualAccounts = (ArrayList) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, type);
         this.userProfileFull = Globals.sharedInstance().get(Globals.c.USER_PROFILE_FULL, UserProfileFullModelRest.class);
         this.userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
@@ -86,6 +85,8 @@ public class HomeBrokerPresenterImp implements HomeBrokerContract.Presenter {
             // All three flags must be true to enable the stock exchange; any false flag, a null
             // status or a missing stock_term falls back to the coming soon screen.
             if (campaignStatus.has_new_signature_in_new_format && campaignStatus.has_signature_in_stock_system && campaignStatus.has_investor_profile) {
+                // The profile is read again: a right e-signature refreshes it (is_signature_in_stock_system).
+                userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
                 view.gotoStockExchangeEnable(userProfile, UserVirtualAccountHelper.getUserVirtualAccountStockExchangeEnabled(userVirtualAccounts));
             } else {
                 view.goToComingSoonStockExchange();

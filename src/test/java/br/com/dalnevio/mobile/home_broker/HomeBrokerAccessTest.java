@@ -1,9 +1,17 @@
 package br.com.dalnevio.mobile.home_broker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -13,11 +21,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashSet;
 
 import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.registry.model.HomeBrokerAccessInfoModelRest;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.util.AlertHelper;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.State;
+import stubserver.StubServer;
 import stubserver.routes.StockExchangeRoutes;
 
 public class HomeBrokerAccessTest extends AppTest {
@@ -36,5 +46,32 @@ public class HomeBrokerAccessTest extends AppTest {
         broker.findViewById(R.id.bt_confirm).performClick();
         settle(2000);
         assertTrue(visibleTexts(broker).contains("Assinatura eletrônica inválida."));
+    }
+
+    /** "Seus investimentos" -> "Renda Variável" -> right e-signature: the web session opens with the server's access. */
+    @Test
+    public void rightSignatureOpensTheWebSession() {
+        State.get().client().subAccount(301).isStock = true;
+        StockExchangeRoutes.ENABLED.put(State.get().client().profileId, new HashSet<>());
+        Activity home = LoginHelper.loginAsClient();
+        settle(4000);
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
+            if ("Seus investimentos".equals(title.getText().toString())) ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(i);
+        }
+        settle(2000);
+        home.findViewById(R.id.frameLayoutStockExchangeMyInvestments).performClick();
+        Activity broker = follow(home);
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        ((TextInputLayout) broker.findViewById(R.id.til_eletronic_signature)).getEditText().setText("1357");
+        broker.findViewById(R.id.bt_confirm).performClick();
+        settle(3000);
+        Intent web = shadowOf(broker).getNextStartedActivity();
+        assertEquals(HomeBrokerWebViewActivity.class.getName(), web.getComponent().getClassName());
+        HomeBrokerAccessInfoModelRest info = (HomeBrokerAccessInfoModelRest) web.getSerializableExtra(HomeBrokerWebViewActivity.INFO);
+        assertEquals(StubServer.BASE + "/hb/autenticacao", info.home_broker_authentication_url);
+        assertEquals(State.get().client(), State.get().tokens.get(info.token));
+        assertTrue(broker.isFinishing());
     }
 }
