@@ -1,0 +1,146 @@
+package br.com.dalnevio.mobile.bond;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mikepenz.fastadapter.AbstractAdapter;
+import com.mikepenz.fastadapter.IItem;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.activities.BondRescueSuccessActivity;
+import br.com.dalnevio.mobile.bond.adapter.item.BondExpandableItem;
+import br.com.dalnevio.mobile.fund.adapter.item.FundDetailItem;
+import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import stubserver.State;
+import stubserver.routes.BondRoutes;
+
+public class BondPositionTest extends AppTest {
+
+    /** Home's "Seus investimentos" -> "Renda Fixa": the fixed-income position. */
+    private static Activity openPosition() {
+        Activity home = LoginHelper.loginAsClient();
+        settle(4000);
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
+            if ("Seus investimentos".equals(title.getText().toString())) ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(i);
+        }
+        settle(2000);
+        home.findViewById(R.id.frameLayoutFixedIncomeMyInvestments).performClick();
+        Activity position = follow(home);
+        settle(2000);
+        return position;
+    }
+
+    /** The row of the first item of that type (and name, if given), scrolled into view. */
+    private static View row(RecyclerView rv, Class<?> type, String name) {
+        AbstractAdapter<IItem> adapter = (AbstractAdapter<IItem>) rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            IItem item = adapter.getItem(i);
+            if (type.isInstance(item) && (name == null || name.equals(((FundDetailItem) item).name))) {
+                rv.scrollToPosition(i);
+                settle(300);
+                return rv.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " " + name);
+    }
+
+    /**
+     * Starts the screen {@code from} opened. The rescue screens install a crash handler that ends the process; it gives
+     * way to the runner's again before the screen resumes, since Firebase Sessions throws on a background thread
+     * under Robolectric (its service binds to a null binder).
+     */
+    private static Activity open(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        ActivityController<? extends Activity> screen;
+        try {
+            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).create();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        screen.start().postCreate(null).resume().visible();
+        settle(2000);
+        return screen.get();
+    }
+
+    /** Position -> the bond's row expanded -> "Resgatar" on its "Valor no vencimento" line: the rescue screen. */
+    private static Activity openRescue(Activity position) {
+        RecyclerView rv = position.findViewById(R.id.rv);
+        row(rv, BondExpandableItem.class, null).performClick();
+        settle(500);
+        row(rv, FundDetailItem.class, "Valor no vencimento").findViewById(R.id.constraintRescue).performClick();
+        return open(position);
+    }
+
+    private static void type(Activity rescue, String quantity) {
+        ((EditText) rescue.findViewById(R.id.activity_details_of_title_or_default_edit_text_component)
+                .findViewById(R.id.default_edit_text_component_edit_text)).setText(quantity);
+    }
+
+    /** Confirms the typed quantity and signs in the e-signature sheet. */
+    private static void confirm(Activity rescue, String signature) {
+        rescue.findViewById(R.id.activity_details_of_title_or_primary_button).findViewById(R.id.primary_button_button).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.bond_rescue_electronic_signature_or_default_edit_text)
+                .findViewById(R.id.default_edit_text_component_edit_text)).setText(signature);
+        sheet.findViewById(R.id.bond_rescue_electronic_signature_or_primary_button).findViewById(R.id.primary_button_button).performClick();
+        settle(2000);
+    }
+
+    /** The seeded bond (10 units) is listed; rescuing 4 of them reaches the success screen and lowers the position to 6. */
+    @Test
+    public void positionListsTheHeldBondAndAPartialRescueLowersIt() {
+        Activity position = openPosition();
+        row(position.findViewById(R.id.rv), BondExpandableItem.class, null);
+        assertTrue(visibleTexts(position).contains("CDB Alfa Liquidez Diária"));
+        Activity rescue = openRescue(position);
+        type(rescue, "4");
+        confirm(rescue, "1357");
+        Activity success = open(rescue);
+        assertTrue(success instanceof BondRescueSuccessActivity);
+        assertTrue(visibleTexts(success).contains("CDB Alfa Liquidez Diária"));
+        assertEquals(0, new BigDecimal("6").compareTo(BondRoutes.POSITIONS.get(0).quantity));
+        // 4 x R$ 1.085,00 paid into the sub-account that held the bond
+        assertEquals(0, new BigDecimal("19340.00").compareTo(State.get().client().subAccount(301).balance));
+    }
+
+    /** More units than held are refused on the screen; a wrong e-signature is refused by the server: nothing is rescued. */
+    @Test
+    public void rescueAboveThePositionOrWithAWrongSignatureIsRefused() {
+        Activity rescue = openRescue(openPosition());
+        type(rescue, "11");
+        assertTrue(visibleTexts(rescue).contains("Excede a quantidade máxima disponível"));
+        assertFalse(rescue.findViewById(R.id.activity_details_of_title_or_primary_button).findViewById(R.id.primary_button_button).isEnabled());
+        type(rescue, "4");
+        confirm(rescue, "0000");
+        assertTrue(visibleTexts(rescue).contains("Assinatura eletrônica inválida."));
+        assertNull(shadowOf(rescue).getNextStartedActivity());
+        assertEquals(0, new BigDecimal("10").compareTo(BondRoutes.POSITIONS.get(0).quantity));
+    }
+}
