@@ -1,7 +1,15 @@
 package br.com.dalnevio.mobile.login;
 
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
+import android.util.Log;
+
+import androidx.appcompat.app.AlertDialog;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.BaseActivity;
@@ -9,6 +17,7 @@ import br.com.dalnevio.mobile.cadastrousuario.activity.InicioCadastroActivity;
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainRedefinirSenhaActivity;
 import br.com.dalnevio.mobile.cadastrousuario.activity.TelaSucessoActivity;
 import br.com.dalnevio.mobile.databinding.ActivityLoginBinding;
+import br.com.dalnevio.mobile.databinding.AlertdialogCustomBiometriaBinding;
 import br.com.dalnevio.mobile.googleAnalytics.LoginGA;
 import br.com.dalnevio.mobile.login.double_check_factor.DoubleCheckFactorActivity;
 import br.com.dalnevio.mobile.registry.helper.TokenValidationType;
@@ -16,12 +25,18 @@ import br.com.dalnevio.mobile.registry.helper.UserHelper;
 import br.com.dalnevio.mobile.registry.model.ReregistrationModelRest;
 import br.com.dalnevio.mobile.registry.model.TokenModelRest;
 import br.com.dalnevio.mobile.util.AlertHelper;
+import br.com.dalnevio.mobile.util.Globals;
 import br.com.dalnevio.mobile.util.Helper;
 import br.com.dalnevio.mobile.util.Prefs;
 import br.com.dalnevio.mobile.util.ScreenManager;
 
 import org.openapitools.client.model.LoginSenhaObjeto;
 import org.openapitools.client.model.PerfilUsuario;
+
+import java.security.KeyStore;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
 
 /**
  * The login screen: CPF or e-mail and password, "remember me", and the links to reset the password and to open an
@@ -66,6 +81,59 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
         if (getIntent().getBooleanExtra(SESSION_EXPIRED, false)) {
             AlertHelper.AlertError(this, getString(R.string.login_session_expired), null);
         }
+        biometricLogin();
+    }
+
+    /**
+     * Quick log-in: when a log-in saved the user and password encrypted (LoginPresenterImpl.salvarDadosAuthBiometria)
+     * and a finger is enrolled, the finger unlocks the key that decrypts them, and the client logs in with them.
+     */
+    private void biometricLogin() {
+        byte[] secret = Globals.sharedInstance().get(Globals.c.SENHA_LOGIN, byte[].class);
+        String iv = Globals.sharedInstance().get(Globals.c.ENCRY_IV, String.class);
+        FingerprintManager fingerprints = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
+        if (secret == null || iv == null || fingerprints == null || !fingerprints.isHardwareDetected()
+                || !fingerprints.hasEnrolledFingerprints()) {
+            return;
+        }
+        Cipher cipher;
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/"
+                    + KeyProperties.ENCRYPTION_PADDING_PKCS7);
+            cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey("name", null),
+                    new IvParameterSpec(Base64.decode(iv, Base64.DEFAULT)));
+        } catch (Exception e) {
+            Log.i("BIOMETRIA", "ERRO Cipher: " + e.getMessage());
+            return;
+        }
+        AlertdialogCustomBiometriaBinding modal = AlertdialogCustomBiometriaBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(modal.getRoot()).create();
+        CancellationSignal cancel = new CancellationSignal();
+        dialog.setOnDismissListener(d -> cancel.cancel());
+        modal.tvCancelar.setOnClickListener(v -> dialog.dismiss());
+        fingerprints.authenticate(new FingerprintManager.CryptoObject(cipher), cancel, 0,
+                new FingerprintManager.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+                        dialog.dismiss();
+                        try {
+                            String[] login = new String(result.getCryptoObject().getCipher().doFinal(secret)).split(" ---- ");
+                            presenter.setBiometria(true);
+                            presenter.getAuthorizationGrant(login[0], login[1],
+                                    String.valueOf(getResources().getInteger(R.integer.build_app_firm)));
+                        } catch (Exception e) {
+                            Log.i("BIOMETRIA", "ERRO doFinal: " + e.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onAuthenticationFailed() {
+                        modal.tvOpsBiometria.setText(R.string.login_biometria_falhou);
+                    }
+                }, null);
+        dialog.show();
     }
 
     private static String text(CharSequence s) {

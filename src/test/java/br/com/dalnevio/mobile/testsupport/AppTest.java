@@ -25,10 +25,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import device.keystore.AndroidKeyStoreProvider;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +53,13 @@ public abstract class AppTest {
     @Before
     public void resetStubServer() {
         StubServer.reset();
+    }
+
+    /** The device's key store, which a phone has built in: a stand-in (stubs/libs), registered in this sandbox. */
+    @Before
+    public void installKeyStore() {
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new AndroidKeyStoreProvider());
     }
 
     @After
