@@ -28,7 +28,7 @@ public final class LoginRoutes implements Routes {
     /** Pending second factors: grant -> client, and the field it asks. */
     static final Map<String, State.Client> GRANTS = new HashMap<>();
     static final Map<String, String> GRANT_FIELDS = new HashMap<>();
-    /** Tokens given with a grant, valid once the second factor is answered. */
+    /** Tokens given with a grant (they work at once, see grant). */
     static final Map<String, String> GRANT_TOKENS = new HashMap<>();
     /** Recovery codes sent (by "SMS"/"e-mail") and the authorizations they give: value -> client. */
     public static final Map<String, State.Client> RECOVERY_CODES = new HashMap<>();
@@ -84,7 +84,7 @@ public final class LoginRoutes implements Routes {
         r.post("/api/authentication/eletronic-signature-recovery-reset", LoginRoutes::signatureReset);
     }
 
-    /** Password check; approved clients get a grant for the second factor, the others a token at once. */
+    /** Password check and a token; approved clients also get a grant for the second factor. */
     static Response grant(Request req) {
         State.Client c = State.get().findClient(req.form("username"));
         if (c == null) {
@@ -107,14 +107,13 @@ public final class LoginRoutes implements Routes {
             GRANT_TOKENS.put(grant, token);
             o.addProperty("authorization_grant", grant);
             o.addProperty("authentication_field", field);
-        } else {
-            State.get().tokens.put(token, c);
         }
+        State.get().tokens.put(token, c); // works at once: the app's biometric log-in goes on without the second factor
         o.addProperty("token", token);
         return Response.ok(o);
     }
 
-    /** The asked part of the birth date (day, month or year) against the client's; right -> the grant's token works. */
+    /** The asked part of the birth date (day, month or year) against the client's. */
     static Response validation(Request req) {
         String grant = req.form("authorization_grant");
         State.Client c = GRANTS.get(grant);

@@ -3,12 +3,13 @@ package br.com.dalnevio.mobile.login;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
-import android.hardware.fingerprint.FingerprintManager;
 import android.widget.CheckBox;
 
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.testsupport.AppTest;
@@ -24,9 +25,9 @@ public class BiometricLoginTest extends AppTest {
     @Test
     public void fingerprintLogsInWithoutTyping() {
         shadowOf((KeyguardManager) context().getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
-        FingerprintManager fingerprints = (FingerprintManager) context().getSystemService(Context.FINGERPRINT_SERVICE);
-        shadowOf(fingerprints).setIsHardwareDetected(true);
-        shadowOf(fingerprints).setHasEnrolledFingerprints(true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(context().getSystemService(Context.FINGERPRINT_SERVICE));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setHasEnrolledFingerprints(true);
 
         Activity login = follow(launch());
         ((CheckBox) login.findViewById(R.id.checkBoxRememberUser)).setChecked(true);
@@ -37,7 +38,7 @@ public class BiometricLoginTest extends AppTest {
         login = follow(home);
         assertTrue(login instanceof LoginActivity);
         assertTrue(visibleTexts(login).toString(), visibleTexts(login).contains("Toque no sensor de impressão digital para entrar"));
-        shadowOf(fingerprints).authenticationSucceeds();
+        fingerprints.authenticationSucceeds();
         settle(3000);
         assertEquals("HomeActivity", follow(login).getClass().getSimpleName());
     }
