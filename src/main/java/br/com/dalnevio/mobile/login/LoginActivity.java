@@ -152,6 +152,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
         } else if (password.isEmpty()) {
             getTokenError(null, TokenValidationType.LOCAL_EMPTY_PASSWORD, null);
         } else {
+            presenter.setBiometria(false); // a typed log-in goes through the second factor
             presenter.getAuthorizationGrant(user, password, String.valueOf(getResources().getInteger(R.integer.build_app_firm)));
         }
     }
