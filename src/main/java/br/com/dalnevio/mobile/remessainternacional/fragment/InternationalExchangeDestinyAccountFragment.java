@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -39,7 +38,7 @@ import java.util.List;
  * First step of a beneficiary registration: the bank account abroad (routing fields by currency).
  * An own account is registered here; a third party's goes on to the address step.
  */
-public class InternationalExchangeDestinyAccountFragment extends Fragment implements CallbackNavigation,
+public class InternationalExchangeDestinyAccountFragment extends RemessaApiFragment implements CallbackNavigation,
         BeneficiaryContract.Register {
 
     private FragmentInternationalExchangeDestinyAccountBinding mBinding;
@@ -165,26 +164,6 @@ public class InternationalExchangeDestinyAccountFragment extends Fragment implem
             }
         }
         mViewModel.hasErrors = errorResponse.hasErrors();
-    }
-
-    @Override
-    public void displayMessage(String error) {
-        Toast.makeText(requireContext(), error, Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public void displayMessage(int resourceMessageId) {
-        Toast.makeText(requireContext(), resourceMessageId, Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public void displayLoading() {
-        ((MainRemessaActivity) requireActivity()).showLoading();
-    }
-
-    @Override
-    public void dismissLoading() {
-        ((MainRemessaActivity) requireActivity()).dismissLoading();
     }
 
     @Override

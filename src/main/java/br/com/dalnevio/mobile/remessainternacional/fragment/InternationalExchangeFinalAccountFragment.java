@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -32,7 +31,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Second step of a third-party beneficiary registration: the address and contact. Continuing
  * registers the beneficiary and the address.
  */
-public class InternationalExchangeFinalAccountFragment extends Fragment implements CallbackNavigation,
+public class InternationalExchangeFinalAccountFragment extends RemessaApiFragment implements CallbackNavigation,
         BeneficiaryContract.RegisterStepTwo {
 
     private FragmentInternationalExchangeFinalAccountBinding mBinding;
@@ -109,26 +108,6 @@ public class InternationalExchangeFinalAccountFragment extends Fragment implemen
             displayMessage(error.getMessage());
         }
         mViewModel.hasErrors = errorResponse.hasErrors();
-    }
-
-    @Override
-    public void displayMessage(String error) {
-        Toast.makeText(requireContext(), error, Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public void displayMessage(int resourceMessageId) {
-        Toast.makeText(requireContext(), resourceMessageId, Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public void displayLoading() {
-        ((MainRemessaActivity) requireActivity()).showLoading();
-    }
-
-    @Override
-    public void dismissLoading() {
-        ((MainRemessaActivity) requireActivity()).dismissLoading();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -31,7 +30,7 @@ import java.util.Locale;
  * Fourth step of the remittance: the summary of the quote and the beneficiary; accepting the terms
  * and continuing sends the remittance.
  */
-public class InternationalExchangeReviewFragment extends Fragment implements CallbackNavigation, ReviewContract {
+public class InternationalExchangeReviewFragment extends RemessaApiFragment implements CallbackNavigation, ReviewContract {
 
     private FragmentInternationalExchangeReviewBinding mBinding;
     private InternationalExchangeViewModel mViewModel;
@@ -110,26 +109,6 @@ public class InternationalExchangeReviewFragment extends Fragment implements Cal
         for (ApiError error : errorResponse.getErrors()) {
             displayMessage(error.getMessage());
         }
-    }
-
-    @Override
-    public void displayMessage(String error) {
-        Toast.makeText(requireContext(), error, Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public void displayMessage(int resourceMessageId) {
-        Toast.makeText(requireContext(), resourceMessageId, Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public void displayLoading() {
-        ((MainRemessaActivity) requireActivity()).showLoading();
-    }
-
-    @Override
-    public void dismissLoading() {
-        ((MainRemessaActivity) requireActivity()).dismissLoading();
     }
 
     @Override
