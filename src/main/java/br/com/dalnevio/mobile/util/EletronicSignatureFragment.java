@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import br.com.dalnevio.mobile.databinding.FragmentEletronicSignatureBinding;
 
 /**
@@ -42,7 +44,18 @@ public class EletronicSignatureFragment extends Fragment {
     public void build(String buttonTitle, int color, EletronicSignatureCallback callback) {
         binding.btConfirm.setText(buttonTitle);
         color(color);
-        binding.tilEletronicSignature.getEditText().addTextChangedListener(new TextWatcher() {
+        listen(this, binding.tilEletronicSignature, binding.tvForgotElectronicPassword,
+                callback::onEletronicSignatureTextChanged, callback::onEletronicSignatureTextChangedHideKeyboard,
+                callback::onForgotElectronicPasswordOnClick);
+        binding.btConfirm.setOnClickListener(v -> callback.onConfirmButton());
+    }
+
+    /**
+     * The signature field's listeners (also those of EletronicSignatureSimpleFragment): typing clears the error,
+     * "done" hides the keyboard, the link opens the signature recovery.
+     */
+    static void listen(Fragment host, TextInputLayout field, View forgot, Runnable changed, Runnable done, Runnable forgotClick) {
+        field.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -53,22 +66,21 @@ public class EletronicSignatureFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.tilEletronicSignature.setError(null);
-                callback.onEletronicSignatureTextChanged();
+                field.setError(null);
+                changed.run();
             }
         });
-        binding.tilEletronicSignature.getEditText().setOnEditorActionListener((v, actionId, event) -> {
+        field.getEditText().setOnEditorActionListener((v, actionId, event) -> {
             if (actionId != EditorInfo.IME_ACTION_DONE) {
                 return false;
             }
-            Helper.hideKeyboard(getActivity());
-            callback.onEletronicSignatureTextChangedHideKeyboard();
+            Helper.hideKeyboard(host.getActivity());
+            done.run();
             return true;
         });
-        binding.btConfirm.setOnClickListener(v -> callback.onConfirmButton());
-        binding.tvForgotElectronicPassword.setOnClickListener(v -> {
-            callback.onForgotElectronicPasswordOnClick();
-            ScreenManager.goToForgotEletronicSignature(getActivity());
+        forgot.setOnClickListener(v -> {
+            forgotClick.run();
+            ScreenManager.goToForgotEletronicSignature(host.getActivity());
         });
     }
 

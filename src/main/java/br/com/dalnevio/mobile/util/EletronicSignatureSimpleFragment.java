@@ -1,12 +1,9 @@
 package br.com.dalnevio.mobile.util;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,34 +36,11 @@ public class EletronicSignatureSimpleFragment extends Fragment {
     }
 
     public void build(EletronicSignatureSimpleCallback callback) {
-        binding.tilEletronicSignature.getEditText().addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                binding.tilEletronicSignature.setError(null);
-                callback.onEletronicSignatureTextChanged();
-            }
-        });
-        binding.tilEletronicSignature.getEditText().setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId != EditorInfo.IME_ACTION_DONE) {
-                return false;
-            }
-            Helper.hideKeyboard(getActivity());
-            callback.onEletronicSignatureTextChangedHideKeyboard();
-            callback.onConfirmButton();
-            return true;
-        });
-        binding.tvForgotElectronicPassword.setOnClickListener(v -> {
-            callback.onForgotElectronicPasswordOnClick();
-            ScreenManager.goToForgotEletronicSignature(getActivity());
-        });
+        EletronicSignatureFragment.listen(this, binding.tilEletronicSignature, binding.tvForgotElectronicPassword,
+                callback::onEletronicSignatureTextChanged, () -> {
+                    callback.onEletronicSignatureTextChangedHideKeyboard();
+                    callback.onConfirmButton();
+                }, callback::onForgotElectronicPasswordOnClick);
     }
 
     public String getEletronicPassowrd() {
