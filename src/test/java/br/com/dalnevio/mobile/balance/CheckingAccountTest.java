@@ -8,9 +8,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,14 +64,7 @@ public class CheckingAccountTest extends AppTest {
     /** Home's "Seus investimentos" -> checking account -> balance: today and two projected days, totals from the state. */
     @Test
     public void balanceShowsTheClientsProjectedDaysAndTotal() {
-        Activity home = LoginHelper.loginAsClient();
-        settle(4000);
-        TabLayout tabs = home.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
-            if ("Seus investimentos".equals(title.getText().toString())) ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(i);
-        }
-        settle(2000);
+        Activity home = LoginHelper.loginToMyInvestments();
         home.findViewById(R.id.frameLayoutCheckingAccountMyInvestments).performClick();
         Activity account = follow(home);
         account.findViewById(R.id.frameLayoutCheckingAccountBalance).performClick();

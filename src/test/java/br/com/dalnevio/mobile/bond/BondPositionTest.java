@@ -10,12 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.mikepenz.fastadapter.AbstractAdapter;
 import com.mikepenz.fastadapter.IItem;
 
@@ -41,14 +38,7 @@ public class BondPositionTest extends AppTest {
 
     /** Home's "Seus investimentos" -> "Renda Fixa": the fixed-income position. */
     private static Activity openPosition() {
-        Activity home = LoginHelper.loginAsClient();
-        settle(4000);
-        TabLayout tabs = home.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
-            if ("Seus investimentos".equals(title.getText().toString())) ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(i);
-        }
-        settle(2000);
+        Activity home = LoginHelper.loginToMyInvestments();
         home.findViewById(R.id.frameLayoutFixedIncomeMyInvestments).performClick();
         Activity position = follow(home);
         settle(2000);

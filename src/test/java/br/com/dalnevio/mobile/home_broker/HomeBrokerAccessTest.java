@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -53,14 +50,7 @@ public class HomeBrokerAccessTest extends AppTest {
     public void rightSignatureOpensTheWebSession() {
         State.get().client().subAccount(301).isStock = true;
         StockExchangeRoutes.ENABLED.put(State.get().client().profileId, new HashSet<>());
-        Activity home = LoginHelper.loginAsClient();
-        settle(4000);
-        TabLayout tabs = home.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
-            if ("Seus investimentos".equals(title.getText().toString())) ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(i);
-        }
-        settle(2000);
+        Activity home = LoginHelper.loginToMyInvestments();
         home.findViewById(R.id.frameLayoutStockExchangeMyInvestments).performClick();
         Activity broker = follow(home);
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();

@@ -2,6 +2,11 @@ package br.com.dalnevio.mobile.testsupport;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -21,6 +26,19 @@ public final class LoginHelper {
         Activity login = AppTest.follow(AppTest.launch());
         if (login == null) throw new AssertionError("the launcher opened no screen");
         return submitLogin(login, CPF, PASSWORD);
+    }
+
+    /** Logs the seeded client in and opens the home's "Seus investimentos" tab: the home. */
+    public static Activity loginToMyInvestments() {
+        Activity home = loginAsClient();
+        AppTest.settle(4000);
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
+            if ("Seus investimentos".equals(title.getText().toString())) ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(i);
+        }
+        AppTest.settle(2000);
+        return home;
     }
 
     /** Types user and password on the login screen, enters, and answers the second factor: the next screen. */
