@@ -204,11 +204,8 @@ public class FixedIncomeActivity extends BaseActivity {
                                         CustomApplication.getInstance().bond_api.getBondApplication(userProfile.id, "canceled,done", null, 0, accountId(), date(), new Step<ArrayList<BondApplication>>() {
                                             @Override
                                             public void onResponse(ArrayList<BondApplication> applications) {
-                                                // Retrofit calls back on OkHttp's thread where it does not find Android's main looper
-                                                runOnUiThread(() -> {
-                                                    build(applications);
-                                                    hideLoader();
-                                                });
+                                                build(applications);
+                                                hideLoader();
                                             }
                                         });
                                     }

@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Base class of the Robolectric tests: starts the stub server once, re-seeds it before each test, clears the
  * Firebase instances after each. Helpers drive the app as a user would: {@link #launch()} starts the launcher
  * activity found through the manifest, {@link #settle(long)} runs the main looper while network answers arrive,
- * {@link #follow(Activity)} opens the activity the current one started.
+ * {@link #follow(Activity)} opens the activity the current one started, {@link #tap(View)} taps only what a user can.
  */
 @RunWith(AppTestRunner.class)
 public abstract class AppTest {
@@ -117,6 +117,19 @@ public abstract class AppTest {
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next == null ? null : start(next);
+    }
+
+    /**
+     * Taps a view as a user does: fails when a user could not see or reach it (not shown, or zero width or height).
+     */
+    public static void tap(View view) {
+        if (view == null) throw new AssertionError("no such view on the screen");
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown()) throw new AssertionError(name + " is not shown: a user cannot tap it");
+        if (view.getWidth() == 0 || view.getHeight() == 0)
+            throw new AssertionError(name + " is " + view.getWidth() + "x" + view.getHeight() + " px: a user cannot tap it");
+        view.performClick();
     }
 
     /** The texts a user sees: shown TextViews (buttons, fields) with text, in layout order, then open dialogs. */

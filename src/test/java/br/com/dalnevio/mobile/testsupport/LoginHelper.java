@@ -45,7 +45,7 @@ public final class LoginHelper {
     public static Activity submitLogin(Activity login, String user, String password) {
         ((EditText) login.findViewById(R.id.editTextEmailLogin)).setText(user);
         ((EditText) login.findViewById(R.id.editTextPasswordLogin)).setText(password);
-        login.findViewById(R.id.buttonLogin).performClick();
+        AppTest.tap(login.findViewById(R.id.buttonLogin));
         AppTest.settle(3000);
         Activity next = AppTest.follow(login);
         if (next instanceof DoubleCheckFactorActivity) {
@@ -54,7 +54,7 @@ public final class LoginHelper {
             String answer = "birth_date_day".equals(field) ? birth.substring(8)
                     : "birth_date_month".equals(field) ? birth.substring(5, 7) : birth.substring(0, 4);
             ((TextInputLayout) next.findViewById(R.id.tilRandomField)).getEditText().setText(answer);
-            next.findViewById(R.id.btEnter).performClick();
+            AppTest.tap(next.findViewById(R.id.btEnter));
             AppTest.settle(3000);
             Activity home = AppTest.follow(next);
             return home == null ? next : home;

@@ -5,9 +5,6 @@ import br.com.dalnevio.mobile.R;
 
 import java.util.HashMap;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -27,8 +24,7 @@ public class CadastroAuxApi {
      */
     public static Retrofit getRetrofitInstance() {
         if (retrofit == null)
-            retrofit = new Retrofit.Builder().baseUrl(URL_BASE).addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
+            retrofit = new Retrofit.Builder().baseUrl(URL_BASE).addConverterFactory(GsonConverterFactory.create()).build();
         return retrofit;
     }
 

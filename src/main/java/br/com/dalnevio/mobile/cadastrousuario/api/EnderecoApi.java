@@ -4,9 +4,6 @@ import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.cadastrousuario.api.models.AddressModel;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -21,8 +18,7 @@ public class EnderecoApi {
 
     public static Retrofit getRetrofitInstance() {
         if (retrofit == null)
-            retrofit = new Retrofit.Builder().baseUrl(CustomApplication.getInstance().getString(R.string.cep_url)).addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
+            retrofit = new Retrofit.Builder().baseUrl(CustomApplication.getInstance().getString(R.string.cep_url)).addConverterFactory(GsonConverterFactory.create()).build();
         return retrofit;
     }
 

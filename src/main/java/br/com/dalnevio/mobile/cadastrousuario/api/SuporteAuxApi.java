@@ -8,9 +8,6 @@ import br.com.dalnevio.mobile.registry.model.CountryModelRest;
 
 import java.util.ArrayList;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -32,8 +29,7 @@ public class SuporteAuxApi {
 
     public static Retrofit getRetrofitInstance(String urlBase) {
         if (retrofit == null || !retrofit.baseUrl().toString().equals(urlBase))
-            retrofit = new Retrofit.Builder().baseUrl(urlBase).addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
+            retrofit = new Retrofit.Builder().baseUrl(urlBase).addConverterFactory(GsonConverterFactory.create()).build();
         return retrofit;
     }
 
