@@ -103,6 +103,31 @@ public final class State {
         c.operations.add(op);
 
         clients.add(c);
+
+        // A second client, whose investor profile is about to expire (ProfileRoutes dates it).
+        Client j = new Client();
+        j.profileId = 102;
+        j.accountId = 202;
+        j.cpf = "987.654.321-00";
+        j.email = "joao.pereira@exemplo.com.br";
+        j.password = "Senha@456";
+        j.signature = "2468";
+        j.fullName = "João Carlos Pereira";
+        j.firstName = "João";
+        j.birthDate = "1979-09-23";
+        j.cellPhone = "(21) 99876-5432";
+        j.phone = "(21) 2345-6789";
+        j.statusCode = "12";
+        j.statusName = "Aprovado";
+        j.approvedOn = "2021-06-15";
+        j.investorProfileCode = "conservative";
+        j.investorProfileName = "Conservador";
+        j.segmentation = "varejo";
+        j.netAsset = "80000.00";
+        j.advisor = "1";
+        j.features.putAll(c.features);
+        j.addSubAccount(303, "Conta Principal", 3, "8000.00").isDefault = true;
+        clients.add(j);
     }
 
     private static StatementLine line(SubAccount a, String when, String type, String description, boolean credit,

@@ -22,6 +22,10 @@ import stubserver.State;
 public final class ProfileRoutes implements Routes {
     /** An investor profile lasts this many months. */
     public static final int MONTHS_VALID = 24;
+    /** From this many days before expiry the home notes it in the drawer (smooth alert)... */
+    public static final int SMOOTH_ALERT_DAYS = 60;
+    /** ...and from this many (and once expired) it also opens the expiry dialog (aggressive alert). */
+    public static final int AGGRESSIVE_ALERT_DAYS = 30;
     /** Client profile id -> date the investor profile was last approved (renewed or answered). */
     public static final Map<Integer, LocalDate> PROFILE_DATES = new HashMap<>();
     /** Questionnaire version, its questions: {question id, answer ids...}; answer n (1-based) is worth n points. */
@@ -39,6 +43,8 @@ public final class ProfileRoutes implements Routes {
     public void seed() {
         PROFILE_DATES.clear();
         PROFILE_DATES.put(State.get().client().profileId, LocalDate.now().minusMonths(6));
+        // The second client's profile expires in 20 days: inside the aggressive window.
+        PROFILE_DATES.put(State.get().findClient("987.654.321-00").profileId, LocalDate.now().plusDays(20).minusMonths(MONTHS_VALID));
     }
 
     @Override
@@ -103,15 +109,17 @@ public final class ProfileRoutes implements Routes {
         LocalDate approved = PROFILE_DATES.get(c.profileId);
         JsonObject o = new JsonObject();
         o.addProperty("has_investor_profile", c.investorProfileCode != null && approved != null);
+        long days = Long.MAX_VALUE;
         if (approved != null) {
             LocalDate expires = approved.plusMonths(MONTHS_VALID);
+            days = ChronoUnit.DAYS.between(LocalDate.now(), expires);
             o.addProperty("months_to_investor_profile_expire", ChronoUnit.MONTHS.between(LocalDate.now(), expires));
-            o.addProperty("days_to_investor_profile_expire", ChronoUnit.DAYS.between(LocalDate.now(), expires));
+            o.addProperty("days_to_investor_profile_expire", days);
             o.addProperty("last_investor_profile_approved_creation_date", approved + "T00:00:00");
         }
         o.addProperty("user_profile_status", Integer.parseInt(c.statusCode));
-        o.addProperty("show_agressive_alert", false);
-        o.addProperty("show_smooth_alert", false);
+        o.addProperty("show_agressive_alert", days <= AGGRESSIVE_ALERT_DAYS);
+        o.addProperty("show_smooth_alert", days > AGGRESSIVE_ALERT_DAYS && days <= SMOOTH_ALERT_DAYS);
         return Response.ok(o);
     }
 

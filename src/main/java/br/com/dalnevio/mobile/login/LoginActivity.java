@@ -79,6 +79,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
         });
 
         if (getIntent().getBooleanExtra(SESSION_EXPIRED, false)) {
+            AlertHelper.hasDialog = false; // a dialog of the screens the log-off closed went with them
             AlertHelper.AlertError(this, getString(R.string.login_session_expired), null);
         }
         biometricLogin();

@@ -336,7 +336,6 @@ public class AlertHelper {
     /**
      * Suitability warning for an expiring profile. The title uses the secondary colour, while the
      * out-of-date variant below uses the primary colour; both use the same layout.
-     * onMyProfileIsAppropriate is never called from here.
      */
     public static void AlertSuitabilityInvestorProfileExpireAgressive(Activity activity, String title, Spanned description, String investorProfileName, String lastUpdateDate, final SuitabilityWillExpireDateCallback suitabilityWillExpireDateCallback) {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
@@ -353,6 +352,7 @@ public class AlertHelper {
 
         Button buttonRefer = view.findViewById(R.id.bt_refer_to_profile);
         Button buttonBack = view.findViewById(R.id.bt_close);
+        Button buttonAppropriate = view.findViewById(R.id.bt_my_profile_is_appropriate);
 
         tvInvestorProfileName.setText(investorProfileName);
         tvProfileSuitabilityLastUpdateDate.setText(lastUpdateDate);
@@ -377,6 +377,14 @@ public class AlertHelper {
             public void onClick(View v) {
                 suitabilityWillExpireDateCallback.onClose();
                 alertDialog.dismiss();
+            }
+        });
+
+        buttonAppropriate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                alertDialog.dismiss();
+                suitabilityWillExpireDateCallback.onMyProfileIsAppropriate();
             }
         });
 
@@ -483,6 +491,7 @@ public class AlertHelper {
 
         Button buttonRefer = view.findViewById(R.id.bt_refer_to_profile);
         Button buttonBack = view.findViewById(R.id.bt_close);
+        Button buttonAppropriate = view.findViewById(R.id.bt_my_profile_is_appropriate);
 
         tvInvestorProfileName.setText(investorProfileName);
         tvProfileSuitabilityLastUpdateDate.setText(lastUpdateDate);
@@ -505,6 +514,14 @@ public class AlertHelper {
             public void onClick(View v) {
                 suitabilityWillExpireDateCallback.onClose();
                 alertDialog.dismiss();
+            }
+        });
+
+        buttonAppropriate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                alertDialog.dismiss();
+                suitabilityWillExpireDateCallback.onMyProfileIsAppropriate();
             }
         });
 

@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
@@ -42,25 +46,33 @@ public class SessionTest extends AppTest {
     public void sessionDialogRenewsOrLogsOff() {
         Activity home = LoginHelper.loginAsClient();
         SessionControl.sharedInstance(home).showSessionAlert(); // what the 13-minute timer does
-        ShadowDialog.getLatestDialog().findViewById(R.id.btPositive).performClick();
+        settle(100);
+        assertTrue(visibleTexts(home).toString(), visibleTexts(home).containsAll(List.of("Continuar conectado", "Sair")));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btPositive));
         settle(2000);
         assertEquals(1, LoginRoutes.renewals);
         SessionControl.sharedInstance(home).showSessionAlert();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btNegative).performClick();
+        settle(100);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btNegative));
         settle(500);
         assertTrue(started(LoginActivity.class, new int[1]) != null);
         assertNull(CustomApplication.getInstance().token);
     }
 
+    /** The server ends the session; the client's next request is refused: the login says the session expired. */
     @Test
-    public void expiredTokenLogsOff() {
+    public void expiredTokenLogsOffAndTheLoginSaysSo() {
         Activity home = LoginHelper.loginAsClient();
-        LoginRoutes.expireSessions();
-        SessionControl.sharedInstance(home).renewToken(); // the auto-renewal's request
         settle(2000);
-        Intent login = started(LoginActivity.class, new int[1]);
-        assertTrue(login.getBooleanExtra(LoginActivity.SESSION_EXPIRED, false));
+        LoginRoutes.expireSessions();
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        tap(tabs.getTabAt(1).view); // "Seus investimentos": its request answers 401, its screen shows its error
+        settle(2000);
+        Intent intent = started(LoginActivity.class, new int[1]);
+        assertTrue(intent.getBooleanExtra(LoginActivity.SESSION_EXPIRED, false));
         assertNull(CustomApplication.getInstance().token);
+        Activity login = start(intent);
+        assertTrue(visibleTexts(login).toString(), visibleTexts(login).contains(login.getString(R.string.login_session_expired)));
     }
 
     @Test

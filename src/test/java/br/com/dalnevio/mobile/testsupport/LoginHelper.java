@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.login.double_check_factor.DoubleCheckFactorActivity;
+import stubserver.State;
 
 /** Logs in through the real screens, as a user would. */
 public final class LoginHelper {
@@ -50,7 +51,7 @@ public final class LoginHelper {
         Activity next = AppTest.follow(login);
         if (next instanceof DoubleCheckFactorActivity) {
             String field = next.getIntent().getStringExtra(DoubleCheckFactorActivity.AUTHENTICATION_FIELD);
-            String birth = "1985-04-12";
+            String birth = State.get().findClient(user).birthDate;
             String answer = "birth_date_day".equals(field) ? birth.substring(8)
                     : "birth_date_month".equals(field) ? birth.substring(5, 7) : birth.substring(0, 4);
             ((TextInputLayout) next.findViewById(R.id.tilRandomField)).getEditText().setText(answer);
