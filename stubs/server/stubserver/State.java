@@ -266,6 +266,8 @@ public final class State {
         // login
         /** Re-registration status (0 = up to date; otherwise the alert shows after log-in). */
         public int reregistrationStatus;
+        /** The identity document on file is still valid (else the alert asks for new data, not "no changes"). */
+        public boolean documentValid = true;
     }
 
     /** A user virtual account (sub-account). JSON as the app's UserVirtualAccount: see the field notes. */

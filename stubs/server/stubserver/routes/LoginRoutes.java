@@ -217,7 +217,7 @@ public final class LoginRoutes implements Routes {
         if (c == null) return unauthorized();
         JsonObject o = new JsonObject();
         o.addProperty("status", c.reregistrationStatus);
-        o.addProperty("document_is_valid", c.reregistrationStatus == 0);
+        o.addProperty("document_is_valid", c.documentValid);
         o.addProperty("requirement_disclaimer", c.reregistrationStatus == 0 ? null
                 : "Seu cadastro precisa ser atualizado.");
         o.addProperty("client_term_disclaimer", c.reregistrationStatus == 0 ? null

@@ -24,19 +24,19 @@ public class RegistrationAlertTest extends AppTest {
         State.get().client().reregistrationStatus = 1;
         Activity alert = LoginHelper.loginAsClient();
         assertTrue("landed on " + alert, alert instanceof RegistrationAlertActivity);
-        alert.findViewById(R.id.bt_registration_alert_no_data_has_changed).performClick();
+        tap(alert.findViewById(R.id.bt_registration_alert_no_data_has_changed));
         Activity confirm = follow(alert);
         assertTrue("opened " + confirm, confirm instanceof RegistrationAlertConfirmationActivity);
         TextInputLayout signature = confirm.findViewById(R.id.til_eletronic_signature);
 
         signature.getEditText().setText("9999");
-        confirm.findViewById(R.id.bt_registration_alert_confirmation_next).performClick();
+        tap(confirm.findViewById(R.id.bt_registration_alert_confirmation_next));
         settle(2000);
         assertEquals("Assinatura eletrônica inválida.", String.valueOf(signature.getError()));
         assertEquals(1, State.get().client().reregistrationStatus);
 
         signature.getEditText().setText("1357");
-        confirm.findViewById(R.id.bt_registration_alert_confirmation_next).performClick();
+        tap(confirm.findViewById(R.id.bt_registration_alert_confirmation_next));
         settle(2000);
         assertEquals(0, State.get().client().reregistrationStatus);
         Activity home = follow(confirm);
