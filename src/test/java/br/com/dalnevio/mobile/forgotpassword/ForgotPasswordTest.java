@@ -19,7 +19,7 @@ import stubserver.routes.LoginRoutes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Forgotten password and forgotten e-signature (issue 9). */
+/** Forgotten password and forgotten e-signature (issue 9); a wrong code is refused on screen. */
 public class ForgotPasswordTest extends AppTest {
 
     private static void type(Activity a, int layout, String text) {
@@ -34,7 +34,7 @@ public class ForgotPasswordTest extends AppTest {
     }
 
     private static Activity next(Activity a) {
-        a.findViewById(R.id.bt_next).performClick();
+        tap(a.findViewById(R.id.bt_next));
         settle(3000);
         return follow(a);
     }
@@ -50,7 +50,7 @@ public class ForgotPasswordTest extends AppTest {
         Activity birth = next(start);
         type(birth, R.id.til_birth_date, "12/04/1985");
         Activity channel = next(birth);
-        channel.findViewById(R.id.rb_cel).performClick();
+        tap(channel.findViewById(R.id.rb_cel));
         Activity code = next(channel);
         String sent = sentCode();
         assertEquals(null, enterCode(code, sent.equals("0000") ? "1111" : "0000"));
@@ -69,9 +69,12 @@ public class ForgotPasswordTest extends AppTest {
         Activity home = LoginHelper.loginAsClient();
         ScreenManager.goToForgotEletronicSignature(home); // the "forgot e-signature" link of the signature prompts
         Activity channel = follow(home);
-        channel.findViewById(R.id.rb_cel).performClick();
+        tap(channel.findViewById(R.id.rb_cel));
         Activity code = next(channel);
-        Activity signature = enterCode(code, sentCode());
+        String sent = sentCode();
+        assertEquals(null, enterCode(code, sent.equals("0000") ? "1111" : "0000"));
+        assertTrue(visibleTexts(code).toString().contains("Código inválido"));
+        Activity signature = enterCode(code, sent);
         type(signature, R.id.til_password, "7294");
         assertTrue(next(signature) instanceof ForgotEletronicSignatureSuccessActivity);
         assertEquals("7294", State.get().client().signature);

@@ -47,13 +47,13 @@ public class LoginTest extends AppTest {
         Activity login = follow(launch());
         ((EditText) login.findViewById(R.id.editTextEmailLogin)).setText("maria.silva@exemplo.com.br");
         ((EditText) login.findViewById(R.id.editTextPasswordLogin)).setText(LoginHelper.PASSWORD);
-        login.findViewById(R.id.buttonLogin).performClick();
+        tap(login.findViewById(R.id.buttonLogin));
         settle(3000);
         Activity check = follow(login);
         assertTrue(check instanceof DoubleCheckFactorActivity);
         TextInputLayout field = check.findViewById(R.id.tilRandomField);
         field.getEditText().setText("00");
-        check.findViewById(R.id.btEnter).performClick();
+        tap(check.findViewById(R.id.btEnter));
         settle(3000);
         assertEquals("Resposta incorreta", String.valueOf(field.getError()));
     }

@@ -42,11 +42,14 @@ public class SessionTest extends AppTest {
     public void sessionDialogRenewsOrLogsOff() {
         Activity home = LoginHelper.loginAsClient();
         SessionControl.sharedInstance(home).showSessionAlert(); // what the 13-minute timer does
-        ShadowDialog.getLatestDialog().findViewById(R.id.btPositive).performClick();
+        settle(500);
+        assertTrue(visibleTexts(home).contains("Continuar conectado"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btPositive));
         settle(2000);
         assertEquals(1, LoginRoutes.renewals);
         SessionControl.sharedInstance(home).showSessionAlert();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btNegative).performClick();
+        settle(500);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btNegative));
         settle(500);
         assertTrue(started(LoginActivity.class, new int[1]) != null);
         assertNull(CustomApplication.getInstance().token);
