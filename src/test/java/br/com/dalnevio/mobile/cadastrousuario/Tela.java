@@ -25,7 +25,7 @@ final class Tela {
     }
 
     static void tocar(Activity a, int id) {
-        a.findViewById(id).performClick();
+        AppTest.tap(a.findViewById(id));
         AppTest.settle(1500);
     }
 
