@@ -13,6 +13,7 @@ import stubserver.Response;
 import stubserver.Router;
 import stubserver.Routes;
 import stubserver.State;
+import stubserver.StubServer;
 
 /**
  * Opening an account, pending documents and password reset: the registration API under "capi/" (the app's
@@ -58,11 +59,11 @@ public final class CadastroRoutes implements Routes {
         r.get("/capi/perfil/{cpf}", CadastroRoutes::perfilGet);
         r.put("/capi/perfil/{cpf}", CadastroRoutes::perfilPut);
         r.post("/capi/perfil/{cpf}", CadastroRoutes::submeter);
-        r.get("/capi/perfil/{cpf}/submetido", req -> withCadastro(req, c -> Response.ok(flag("submetido", c.submetido))));
+        r.get("/capi/perfil/{cpf}/submetido", req -> withCadastro(req, c -> ok(flag("submetido", c.submetido))));
         r.get("/capi/perfil/{cpf}/aprovacao", req -> withCadastro(req, c -> {
             JsonObject o = new JsonObject();
             o.addProperty("aprovado", c.aprovado);
-            return Response.ok(o);
+            return ok(o);
         }));
         r.post("/capi/perfil/{cpf}/celular/autenticacao", req -> withCadastro(req, c -> {
             c.codigoSms = codigo();
@@ -74,17 +75,17 @@ public final class CadastroRoutes implements Routes {
         }));
         r.post("/capi/perfil/{cpf}/celular/autenticacao/confirmacao", req -> withCadastro(req, c -> {
             c.celularConfirmado |= c.codigoSms != null && c.codigoSms.equals(req.query("codigo"));
-            return Response.ok(flag("confirmado", c.celularConfirmado && c.codigoSms.equals(req.query("codigo"))));
+            return ok(flag("confirmado", c.celularConfirmado && c.codigoSms.equals(req.query("codigo"))));
         }));
         r.post("/capi/perfil/{cpf}/email/autenticacao/confirmacao", req -> withCadastro(req, c -> {
             c.emailConfirmado |= c.codigoEmail != null && c.codigoEmail.equals(req.query("codigo"));
-            return Response.ok(flag("confirmado", c.emailConfirmado && c.codigoEmail.equals(req.query("codigo"))));
+            return ok(flag("confirmado", c.emailConfirmado && c.codigoEmail.equals(req.query("codigo"))));
         }));
         r.post("/capi/perfil/{cpf}/assinatura-eletronica", CadastroRoutes::assinatura);
-        r.get("/capi/perfil/{cpf}/termos", req -> withCadastro(req, c -> Response.ok(termos())));
+        r.get("/capi/perfil/{cpf}/termos", req -> withCadastro(req, c -> ok(termos())));
         r.post("/capi/perfil/{cpf}/termos/confirmacao", req -> withCadastro(req, c -> {
             c.termosConfirmados = true;
-            return Response.ok(flag("confirmado", true));
+            return ok(flag("confirmado", true));
         }));
         r.put("/capi/perfil/{cpf}/documento", CadastroRoutes::documento);
         r.get("/capi/perfil/{cpf}/pendencia", CadastroRoutes::pendencias);
@@ -94,7 +95,7 @@ public final class CadastroRoutes implements Routes {
         r.post("/capi/autenticacao/redefinir-senha/confirmar-sms", CadastroRoutes::redefinirConfirmar);
         r.post("/capi/autenticacao/redefinir-senha/nova-senha", CadastroRoutes::redefinirSenha);
         r.get("/cep/{cep}/json", CadastroRoutes::cep);
-        r.get("/api/register-data/country", req -> Response.ok(paises()));
+        r.get("/api/register-data/country", req -> ok(paises()));
     }
 
     /** Countries of birth offered to foreigners (id, name, IRS code, CETIP code). */
@@ -143,6 +144,27 @@ public final class CadastroRoutes implements Routes {
         return o;
     }
 
+    /**
+     * JSON as the registration API sends it: "application/json" with no charset, so its Volley client reads
+     * ISO-8859-1 and the app's CadastroUtils.convertUTF8ToString turns the UTF-8 bytes back into text.
+     */
+    private static Response json(int status, Object body) {
+        return Response.text(status, "application/json", body instanceof String ? (String) body : StubServer.GSON.toJson(body));
+    }
+
+    private static Response ok(Object body) {
+        return json(200, body);
+    }
+
+    /** An error with a message (the keys of Response.error), sent as json() sends. */
+    private static Response falha(int status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("validation_field", "");
+        o.addProperty("validation_type", "error");
+        for (String k : new String[]{"validation_message", "message", "detail"}) o.addProperty(k, message);
+        return json(status, o);
+    }
+
     /** {"erro": {field: [message]}}, the error shape of the registration API. */
     private static Response erro(int status, String field, String message) {
         JsonObject e = new JsonObject();
@@ -151,7 +173,7 @@ public final class CadastroRoutes implements Routes {
         e.add(field, a);
         JsonObject o = new JsonObject();
         o.add("erro", e);
-        return Response.json(status, o);
+        return json(status, o);
     }
 
     /** The CPF of the "Authorization: Bearer" token, when it is the CPF of the path. */
@@ -168,9 +190,9 @@ public final class CadastroRoutes implements Routes {
 
     private static Response withCadastro(Request req, CadastroHandler h) throws Exception {
         synchronized (State.get()) {
-            if (autorizado(req) == null) return Response.error(401, "Token inválido ou expirado.");
+            if (autorizado(req) == null) return falha(401, "Token inválido ou expirado.");
             State.Cadastro c = cadastro(req.pathParam("cpf"));
-            if (c == null) return Response.error(404, "Cadastro não encontrado.");
+            if (c == null) return falha(404, "Cadastro não encontrado.");
             return h.handle(c);
         }
     }
@@ -221,7 +243,7 @@ public final class CadastroRoutes implements Routes {
             e.addProperty("wasSent", false);
             JsonObject o = new JsonObject();
             o.add("exists", e);
-            return Response.ok(o);
+            return ok(o);
         }
     }
 
@@ -249,7 +271,7 @@ public final class CadastroRoutes implements Routes {
             JsonObject o = new JsonObject();
             o.add("login", login(c));
             o.addProperty("token", token(digits(cpf)));
-            return Response.json(201, o);
+            return json(201, o);
         }
     }
 
@@ -264,15 +286,15 @@ public final class CadastroRoutes implements Routes {
             if (c != null && c.senha.equals(senha)) {
                 o.add("login", login(c));
                 o.addProperty("token", token(digits(c.cpf)));
-                return Response.ok(o);
+                return ok(o);
             }
             State.Client cl = c == null ? cliente(usuario) : null;
             if (cl != null && cl.password.equals(senha)) {
                 o.add("login", login(cl));
                 o.addProperty("token", token(cl.cpfDigits()));
-                return Response.ok(o);
+                return ok(o);
             }
-            return Response.error(401, "Usuário ou senha inválidos.");
+            return falha(401, "Usuário ou senha inválidos.");
         }
     }
 
@@ -282,14 +304,14 @@ public final class CadastroRoutes implements Routes {
         return withCadastro(req, c -> {
             JsonObject p = c.perfil.deepCopy();
             p.add("login", login(c));
-            return Response.ok(p);
+            return ok(p);
         });
     }
 
     /** Stores the profile; a changed mobile or e-mail must be confirmed again. */
     static Response perfilPut(Request req) throws Exception {
         return withCadastro(req, c -> {
-            if (c.submetido) return Response.error(400, "Cadastro já enviado.");
+            if (c.submetido) return falha(400, "Cadastro já enviado.");
             JsonObject p = req.jsonObject();
             JsonObject l = p.has("login") && p.get("login").isJsonObject() ? p.getAsJsonObject("login") : null;
             if (l != null) {
@@ -316,7 +338,7 @@ public final class CadastroRoutes implements Routes {
     static Response assinatura(Request req) throws Exception {
         return withCadastro(req, c -> {
             String a = str(req.jsonObject(), "assinaturaEletronica");
-            if (a == null || !a.matches("\\d{4,8}")) return Response.error(400, "A assinatura eletrônica deve ter de 4 a 8 números.");
+            if (a == null || !a.matches("\\d{4,8}")) return falha(400, "A assinatura eletrônica deve ter de 4 a 8 números.");
             c.assinatura = a;
             return Response.text(200, "text/plain", "Assinatura eletrônica cadastrada.");
         });
@@ -344,11 +366,11 @@ public final class CadastroRoutes implements Routes {
      */
     static Response submeter(Request req) throws Exception {
         return withCadastro(req, c -> {
-            if (!c.celularConfirmado || !c.emailConfirmado) return Response.error(400, "Confirme o celular e o e-mail.");
-            if (!c.termosConfirmados) return Response.error(400, "Aceite os termos.");
-            if (c.assinatura == null) return Response.error(400, "Cadastre a assinatura eletrônica.");
+            if (!c.celularConfirmado || !c.emailConfirmado) return falha(400, "Confirme o celular e o e-mail.");
+            if (!c.termosConfirmados) return falha(400, "Aceite os termos.");
+            if (c.assinatura == null) return falha(400, "Cadastre a assinatura eletrônica.");
             for (String campo : new String[]{"documento", "endereco", "contaBancaria", "profissao"}) {
-                if (!c.perfil.has(campo) || c.perfil.get(campo).isJsonNull()) return Response.error(400, "Dados incompletos: " + campo);
+                if (!c.perfil.has(campo) || c.perfil.get(campo).isJsonNull()) return falha(400, "Dados incompletos: " + campo);
             }
             c.submetido = true;
             boolean pep = c.perfil.has("politicamenteExposto") && c.perfil.get("politicamenteExposto").getAsBoolean();
@@ -363,9 +385,9 @@ public final class CadastroRoutes implements Routes {
     static Response documento(Request req) {
         synchronized (State.get()) {
             String cpf = autorizado(req);
-            if (cpf == null) return Response.error(401, "Token inválido ou expirado.");
+            if (cpf == null) return falha(401, "Token inválido ou expirado.");
             String tipo = req.query("tipoDocumento");
-            if (tipo == null || !req.body().contains("filename=")) return Response.error(400, "Envie o arquivo do documento.");
+            if (tipo == null || !req.body().contains("filename=")) return falha(400, "Envie o arquivo do documento.");
             State.Cadastro c = cadastro(cpf);
             if (c != null) c.documentos.add(tipo);
             String pendente = tipo.startsWith("Carteira") ? "identidade" : tipo.startsWith("Comprovante de Resid") ? "endereco" : null;
@@ -379,10 +401,10 @@ public final class CadastroRoutes implements Routes {
     static Response pendencias(Request req) {
         synchronized (State.get()) {
             String cpf = autorizado(req);
-            if (cpf == null) return Response.error(401, "Token inválido ou expirado.");
+            if (cpf == null) return falha(401, "Token inválido ou expirado.");
             JsonArray a = new JsonArray();
             for (JsonObject p : State.get().pendencias.getOrDefault(cpf, new ArrayList<>())) a.add(p.deepCopy());
-            return Response.ok(a);
+            return ok(a);
         }
     }
 
@@ -390,11 +412,11 @@ public final class CadastroRoutes implements Routes {
     static Response solicitarAnalise(Request req) {
         synchronized (State.get()) {
             String cpf = autorizado(req);
-            if (cpf == null) return Response.error(401, "Token inválido ou expirado.");
+            if (cpf == null) return falha(401, "Token inválido ou expirado.");
             List<JsonObject> lista = State.get().pendencias.get(cpf);
-            if (lista == null || lista.isEmpty()) return Response.error(404, "Não há pendências.");
+            if (lista == null || lista.isEmpty()) return falha(404, "Não há pendências.");
             for (JsonObject p : lista) {
-                if (str(p, "statusPendencia").equals("documentos")) return Response.error(400, "Envie todos os documentos.");
+                if (str(p, "statusPendencia").equals("documentos")) return falha(400, "Envie todos os documentos.");
             }
             for (JsonObject p : lista) p.addProperty("statusPendencia", "analise");
             return Response.text(200, "text/plain", "Análise solicitada.");
@@ -436,7 +458,7 @@ public final class CadastroRoutes implements Routes {
                 return erro(400, "dataNascimento", "Data de nascimento não confere.");
             }
             State.get().redefinicoes.put(cpf, new State.Redefinicao());
-            return Response.ok(resposta(cpf));
+            return ok(resposta(cpf));
         }
     }
 
@@ -448,7 +470,7 @@ public final class CadastroRoutes implements Routes {
             if (r == null) return erro(400, "non_field_errors", "Solicite a redefinição de senha primeiro.");
             r.codigo = codigo();
             r.confirmado = false;
-            return Response.ok(resposta(cpf));
+            return ok(resposta(cpf));
         }
     }
 
@@ -461,7 +483,7 @@ public final class CadastroRoutes implements Routes {
             if (r == null || r.codigo == null) return erro(400, "non_field_errors", "Solicite o envio do código.");
             if (!r.codigo.equals(str(b, "codigo"))) return erro(400, "codigo", "Código incorreto.");
             r.confirmado = true;
-            return Response.ok(resposta(cpf));
+            return ok(resposta(cpf));
         }
     }
 
@@ -478,7 +500,7 @@ public final class CadastroRoutes implements Routes {
             if (cl != null) cl.password = senha;
             else cadastro(cpf).senha = senha;
             State.get().redefinicoes.remove(cpf);
-            return Response.ok(resposta(cpf));
+            return ok(resposta(cpf));
         }
     }
 
@@ -495,10 +517,10 @@ public final class CadastroRoutes implements Routes {
                 o.addProperty("bairro", c[2]);
                 o.addProperty("localidade", c[3]);
                 o.addProperty("uf", c[4]);
-                return Response.ok(o);
+                return ok(o);
             }
         }
-        return Response.error(404, "CEP não encontrado.");
+        return falha(404, "CEP não encontrado.");
     }
 
     private static String str(JsonObject o, String name) {

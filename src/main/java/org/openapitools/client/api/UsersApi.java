@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -13,6 +14,7 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -159,7 +161,9 @@ public class UsersApi {
             try (okhttp3.Response r = client.newCall(request).execute()) {
                 byte[] data = r.body() == null ? new byte[0] : r.body().bytes();
                 if (r.isSuccessful()) {
-                    String text = new String(data, "UTF-8");
+                    // As Volley reads an answer: the charset its Content-Type names, else ISO-8859-1.
+                    String text = new String(data, HttpHeaderParser.parseCharset(
+                            Collections.singletonMap("Content-Type", r.header("Content-Type"))));
                     T value = type == String.class ? (T) text : (T) gson.fromJson(text, type);
                     main.post(() -> l.onResponse(value));
                 } else {

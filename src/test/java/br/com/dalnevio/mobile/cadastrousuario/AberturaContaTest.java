@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,11 +25,16 @@ import stubserver.State;
 public class AberturaContaTest extends AppTest {
     private static final String CPF = "529.982.247-25";
 
+    /**
+     * A visitor named with accents stops at the address step, logs in (refused: not a client yet), goes on from
+     * that step and sends the registration: the accented texts read back from the server stay right.
+     */
     @Test
-    public void visitanteAbreContaAteATelaDeResultado() {
-        Activity inicio = follow(clicar(Tela.login(), R.id.textViewUnregistered));
+    public void visitanteParaNoEnderecoRetomaPeloLoginEAbreAConta() {
+        Activity login = Tela.login();
+        Activity inicio = follow(clicar(login, R.id.textViewUnregistered));
         assertTrue(inicio instanceof InicioCadastroActivity);
-        digitar(inicio, R.id.tieNome, "João Pereira Souza");
+        digitar(inicio, R.id.tieNome, "Lúcia Costa Ramos");
         digitar(inicio, R.id.tieCPF, CPF);
         digitar(inicio, R.id.tieCelular, "(11)91234-5678");
         tocar(inicio, R.id.btnContinuar);
@@ -36,11 +42,11 @@ public class AberturaContaTest extends AppTest {
         assertTrue(w instanceof MainCadastroActivity);
 
         digitar(w, R.id.tieDtNasc, "10/05/1990");
-        digitar(w, R.id.tieEmail, "joao.souza@exemplo.com.br");
+        digitar(w, R.id.tieEmail, "lucia.ramos@exemplo.com.br");
         digitar(w, R.id.tieSenha, "135792");
         tocar(w, R.id.btnContinuar);                       // login created -> step 10
         State.Cadastro c = State.get().cadastros.get("52998224725");
-        assertEquals("joao.souza@exemplo.com.br", c.email);
+        assertEquals("lucia.ramos@exemplo.com.br", c.email);
         tocar(w, R.id.btnContinuar);                       // same mobile: the SMS code is sent -> 11
         digitar(w, R.id.tieCodigo, c.codigoSms);
         tocar(w, R.id.btnContinuar);                       // -> 13
@@ -50,8 +56,8 @@ public class AberturaContaTest extends AppTest {
         digitar(w, R.id.tieCidadeNasc, "São Paulo");
         ((RadioButton) w.findViewById(R.id.rbNao)).setChecked(true);
         tocar(w, R.id.btnContinuar);                       // -> 30
-        digitar(w, R.id.tieNomeMae, "Ana Pereira Souza");
-        digitar(w, R.id.tieSexo, "Masculino");
+        digitar(w, R.id.tieNomeMae, "Conceição Costa Ramos");
+        digitar(w, R.id.tieSexo, "Feminino");
         digitar(w, R.id.tieEstCivil, "Solteiro(a)");
         tocar(w, R.id.btnContinuar);                       // -> 50
         tocar(w, R.id.linearCardId);                       // identity card -> 51
@@ -64,18 +70,25 @@ public class AberturaContaTest extends AppTest {
         digitar(w, R.id.tieIdDtEmissao, "01/02/2010");
         tocar(w, R.id.btnContinuar);
         ((CheckBox) w.findViewById(R.id.cbSemValidade)).setChecked(true);
-        tocar(w, R.id.btnContinuar);                       // -> 70
+        tocar(w, R.id.btnContinuar);                       // -> 70, saved on the server
+        w.finish();                                        // the visitor stops here
+
+        digitar(login, R.id.editTextEmailLogin, CPF);      // not a client yet: the log-in is refused...
+        digitar(login, R.id.editTextPasswordLogin, "135792");
+        tocar(login, R.id.buttonLogin);
+        w = follow(login);                                 // ...and the registration resumes at its step
+        assertTrue(w instanceof MainCadastroActivity);
         digitar(w, R.id.tieCep, "01310100");               // the CEP lookup fills the street
         settle(1500);
-        assertEquals("Avenida Paulista", ((android.widget.TextView) w.findViewById(R.id.tieRua)).getText().toString());
+        assertEquals("Avenida Paulista", ((TextView) w.findViewById(R.id.tieRua)).getText().toString());
         digitar(w, R.id.tieNumero, "1000");
         tocar(w, R.id.btnContinuar);                       // -> 80
         digitar(w, R.id.tieProfissaoBuscar, "engenh");
+        settle(500);                                       // the list shows the professions found
         RecyclerView rv = w.findViewById(R.id.recyclerViewProfissao);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 1000);
-        rv.getChildAt(0).performClick();                   // -> 90
+        tap(rv.getChildAt(0));                             // -> 90
         settle(1500);
+        assertEquals("Engenheiro", ((TextView) w.findViewById(R.id.tieProfissao)).getText().toString());
         tocar(w, R.id.btnNao);                             // not working -> 110
         digitar(w, R.id.tieAplicFinanceiras, "Até R$50.000,00");
         digitar(w, R.id.tieRendimentosMensais, "Até R$5.000,00");
@@ -93,6 +106,7 @@ public class AberturaContaTest extends AppTest {
         digitar(w, R.id.tieCodigo, c.codigoEmail);
         tocar(w, R.id.btnContinuar);                       // -> 152
         tocar(w, R.id.btnContinuar);                       // -> 153, the terms
+        assertTrue(visibleTexts(w).toString(), visibleTexts(w).contains("Termo de Adesão"));
         ((CheckBox) w.findViewById(R.id.checkDeclaracao)).setChecked(true);
         tocar(w, R.id.btnEnviar);                          // accepted, sent
 
@@ -100,29 +114,7 @@ public class AberturaContaTest extends AppTest {
         assertTrue(resultado instanceof TelaSucessoActivity);
         assertTrue(c.submetido);
         assertTrue(visibleTexts(resultado).contains("PENDENTE"));
-    }
-
-    @Test
-    public void cadastroInacabadoRetomaNoPassoAposLoginRecusado() {
-        Activity login = Tela.login();
-        Activity inicio = follow(clicar(login, R.id.textViewUnregistered));
-        digitar(inicio, R.id.tieNome, "João Pereira Souza");
-        digitar(inicio, R.id.tieCPF, CPF);
-        digitar(inicio, R.id.tieCelular, "(11)91234-5678");
-        tocar(inicio, R.id.btnContinuar);
-        Activity w = follow(inicio);
-        digitar(w, R.id.tieDtNasc, "10/05/1990");
-        digitar(w, R.id.tieEmail, "joao.souza@exemplo.com.br");
-        digitar(w, R.id.tieSenha, "135792");
-        tocar(w, R.id.btnContinuar);                       // login created, the wizard saved step 10
-        w.finish();
-
-        digitar(login, R.id.editTextEmailLogin, CPF);      // not a client yet: the log-in is refused...
-        digitar(login, R.id.editTextPasswordLogin, "135792");
-        tocar(login, R.id.buttonLogin);
-        Activity retomado = follow(login);                 // ...and the registration resumes at its step
-        assertTrue(retomado instanceof MainCadastroActivity);
-        assertTrue(retomado.findViewById(R.id.tieNumeroCel).isShown());
+        assertEquals("Lúcia Costa Ramos", c.nome);
     }
 
     private static Activity clicar(Activity a, int id) {
