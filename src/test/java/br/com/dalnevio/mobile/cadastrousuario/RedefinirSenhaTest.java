@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -18,7 +19,7 @@ import br.com.dalnevio.mobile.cadastrousuario.activity.MainRedefinirSenhaActivit
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import stubserver.State;
 
-/** The client resets the password in the app (a wrong SMS code is refused); only the new one logs in. */
+/** The client resets the password in the app (a wrong SMS code is refused); only the new one logs in. Help dials the support. */
 public class RedefinirSenhaTest extends AppTest {
 
     @Test
@@ -56,6 +57,22 @@ public class RedefinirSenhaTest extends AppTest {
         tocar(login, R.id.buttonLogin);
         settle(1500);
         assertNotNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void ajudaLigaParaOAtendimento() {
+        Activity login = Tela.login();
+        digitar(login, R.id.editTextEmailLogin, "123.456.789-09");
+        tocar(login, R.id.textViewForgotPassword);
+        Activity r = follow(login);
+        tocar(r, R.id.btnContinuar);
+        digitar(r, R.id.tieDtNasc, "12/04/1985");
+        tocar(r, R.id.btnContinuar);
+        tocar(r, R.id.tvAjuda);                                   // the support contacts
+        tocar(r, R.id.cardTel);
+        Intent dial = shadowOf(r).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:(11) 3000-0000", dial.getData().toString());
     }
 
     private static org.robolectric.shadows.ShadowActivity shadowOf(Activity a) {
