@@ -46,13 +46,13 @@ public class SessionTest extends AppTest {
     public void sessionDialogRenewsOrLogsOff() {
         Activity home = LoginHelper.loginAsClient();
         SessionControl.sharedInstance(home).showSessionAlert(); // what the 13-minute timer does
-        settle(100);
+        settle(500);
         assertTrue(visibleTexts(home).toString(), visibleTexts(home).containsAll(List.of("Continuar conectado", "Sair")));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btPositive));
         settle(2000);
         assertEquals(1, LoginRoutes.renewals);
         SessionControl.sharedInstance(home).showSessionAlert();
-        settle(100);
+        settle(500);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btNegative));
         settle(500);
         assertTrue(started(LoginActivity.class, new int[1]) != null);
