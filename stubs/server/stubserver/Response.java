@@ -60,6 +60,11 @@ public final class Response {
         return new Response(status, null, new byte[0]);
     }
 
+    /** Bytes of the given type (an image). */
+    public static Response bytes(int status, String contentType, byte[] body) {
+        return new Response(status, contentType, body);
+    }
+
     /** Plain text or HTML. */
     public static Response text(int status, String contentType, String body) {
         return new Response(status, contentType, body.getBytes(StandardCharsets.UTF_8));

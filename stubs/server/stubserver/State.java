@@ -15,7 +15,8 @@ import java.util.UUID;
  * and balances, bank accounts, ongoing operations and statement lines; tokens -> client.
  * Re-created by {@link StubServer#reset()}. Handlers run one at a time (the server locks State.class),
  * so routes may read and change it freely. Amounts are BigDecimal; dates ISO "yyyy-MM-dd" (times
- * "yyyy-MM-dd'T'HH:mm:ss").
+ * "yyyy-MM-dd'T'HH:mm:ss"). The seeded client also belongs to a joint account (202, sub-account 303) and is invited
+ * to another (203).
  */
 public final class State {
     private static State current = new State();
@@ -51,7 +52,7 @@ public final class State {
         c.phone = "(11) 3456-7890";
         c.statusCode = "12";
         c.statusName = "Aprovado";
-        c.approvedOn = "2020-03-10";
+        c.approvedOn = "2020-03-10T14:20:00";
         c.investorProfileCode = "moderate";
         c.investorProfileName = "Moderado";
         c.segmentation = "varejo";
@@ -85,9 +86,11 @@ public final class State {
         c.bankAccounts.add(b);
 
         c.statement.add(line(main, "2024-05-02T10:15:00", "deposit", "TED recebida", true, "10000.00", "10000.00"));
-        c.statement.add(line(main, "2024-05-10T14:30:00", "deposit", "TED recebida", true, "5500.00", "15500.00"));
+        c.statement.add(line(main, "2024-05-10T14:30:00", "deposit", "TED recebida", true, "5750.00", "15750.00"));
         c.statement.add(line(main, "2024-05-20T09:00:00", "withdrawal", "Resgate para conta bancária", false,
-                "500.00", "15000.00"));
+                "500.00", "15250.00"));
+        c.statement.add(line(main, "2024-05-21T11:00:00", "withdrawal", "Retirada para conta bancária", false,
+                "250.00", "15000.00"));
 
         Operation op = new Operation();
         op.id = nextId();
@@ -101,6 +104,20 @@ public final class State {
         op.cancelable = true;
         op.extra.addProperty("user_bank_account", b.id);
         c.operations.add(op);
+
+        // the client's accounts: its own, a joint one (with its own sub-account) and one it is invited to join
+        c.accounts.add(c.account(c.accountId, false, 0, null, c.subAccounts));
+        Account joint = c.account(202, true, 0, "João Carlos Pereira", new ArrayList<>());
+        c.accounts.add(joint);
+        SubAccount shared = new SubAccount();
+        shared.id = 303;
+        shared.nickname = "Conta Conjunta";
+        shared.avatar = 3;
+        shared.balance = new BigDecimal("4800.00");
+        shared.isDefault = true;
+        joint.subAccounts.add(shared);
+        c.accounts.add(c.account(203, true, 6, "Ana Paula Souza", new ArrayList<>()));
+        c.invitedTo.add(203);
 
         clients.add(c);
     }
@@ -188,6 +205,32 @@ public final class State {
         public final List<BankAccount> bankAccounts = new ArrayList<>();
         public final List<Operation> operations = new ArrayList<>();
         public final List<StatementLine> statement = new ArrayList<>();
+        /** The accounts the client belongs to (the first is its own, whose sub-accounts are {@link #subAccounts}). */
+        public final List<Account> accounts = new ArrayList<>();
+        /** Ids of the accounts the client is invited to join and has not answered yet. */
+        public final List<Integer> invitedTo = new ArrayList<>();
+
+        Account account(int id, boolean joint, int status, String otherMember, List<SubAccount> subs) {
+            Account a = new Account();
+            a.id = id;
+            a.joint = joint;
+            a.status = status;
+            a.otherMember = otherMember;
+            a.subAccounts = subs;
+            return a;
+        }
+
+        /** The id of the account a sub-account belongs to. */
+        public int accountIdOf(SubAccount s) {
+            for (Account a : accounts) if (a.subAccounts.contains(s)) return a.id;
+            return accountId;
+        }
+
+        /** The sub-accounts of one of the client's accounts (its own when the id is none of them). */
+        public List<SubAccount> subAccountsOf(int accountId) {
+            for (Account a : accounts) if (a.id == accountId) return a.subAccounts;
+            return subAccounts;
+        }
 
         public String cpfDigits() {
             return cpf.replaceAll("\\D", "");
@@ -195,6 +238,7 @@ public final class State {
 
         public SubAccount subAccount(int id) {
             for (SubAccount a : subAccounts) if (a.id == id) return a;
+            for (Account other : accounts) for (SubAccount a : other.subAccounts) if (a.id == id) return a;
             return null;
         }
 
@@ -241,6 +285,19 @@ public final class State {
         // login
         /** Re-registration status (0 = up to date; otherwise the alert shows after log-in). */
         public int reregistrationStatus;
+    }
+
+    /**
+     * An account of the client: its own or a joint one (status 0 = active, 5 = waiting for the bank receipt or
+     * the other member, 6 = invitation pending), with its sub-accounts.
+     */
+    public static final class Account {
+        public int id;
+        public boolean joint;
+        public int status;
+        /** The other member of a joint account. */
+        public String otherMember;
+        public List<SubAccount> subAccounts;
     }
 
     /** A user virtual account (sub-account). JSON as the app's UserVirtualAccount: see the field notes. */

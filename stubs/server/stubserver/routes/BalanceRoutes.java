@@ -38,41 +38,49 @@ public final class BalanceRoutes implements Routes {
         r.get("/api/financial-balance/get-projected-balances", BalanceRoutes::projected);
     }
 
-    /** The lines of the period (dates inclusive), with the balances before and after; [] when none. */
+    /**
+     * The lines of the period (dates inclusive), with the balances before and after, of the sub-account asked or,
+     * with is_deposit_account=true, of each deposit sub-account; [] when none.
+     */
     static Response statement(Request req) {
         State.Client c = BondRoutes.client(req);
         if (c == null) return Response.error(401, "Sessão inválida.");
-        int account = req.intParam("user_virtual_account", 0);
+        java.util.List<Integer> accounts = new java.util.ArrayList<>();
+        if ("true".equalsIgnoreCase(req.query("is_deposit_account"))) {
+            for (State.SubAccount s : c.subAccounts) if (s.isDeposit) accounts.add(s.id);
+        } else {
+            accounts.add(req.intParam("user_virtual_account", 0));
+        }
         String from = req.query("initial_date");
         String to = req.query("final_date");
-        JsonArray lines = new JsonArray();
-        BigDecimal before = null;
-        BigDecimal after = null;
-        for (State.StatementLine l : c.statement) {
-            if (l.subAccountId != account) continue;
-            String day = l.dateTime.substring(0, 10);
-            if (day.compareTo(from) < 0) continue;
-            if (day.compareTo(to) > 0) break;
-            if (before == null) before = l.credit ? l.balance.subtract(l.change) : l.balance.add(l.change);
-            after = l.balance;
-            JsonObject o = new JsonObject();
-            o.addProperty("reference_datetime", l.dateTime);
-            o.addProperty("financial_transaction", l.transaction);
-            o.addProperty("description", l.description);
-            o.addProperty("is_credit", l.credit);
-            o.addProperty("balance_change", l.change.toPlainString());
-            o.addProperty("balance", l.balance.toPlainString());
-            lines.add(o);
-        }
         JsonArray a = new JsonArray();
-        if (lines.size() > 0) {
-            JsonObject s = new JsonObject();
-            s.addProperty("user_virtual_account", account);
-            s.addProperty("user_profile", c.profileId);
-            s.add("transactions", lines);
-            s.add("initial_balance", balance(account, c.profileId, before, from));
-            s.add("final_balance", balance(account, c.profileId, after, to));
-            a.add(s);
+        for (int account : accounts) {
+            JsonArray lines = new JsonArray();
+            BigDecimal before = null;
+            BigDecimal after = null;
+            for (State.StatementLine l : c.statement) {
+                String day = l.dateTime.substring(0, 10);
+                if (l.subAccountId != account || day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+                if (before == null) before = l.credit ? l.balance.subtract(l.change) : l.balance.add(l.change);
+                after = l.balance;
+                JsonObject o = new JsonObject();
+                o.addProperty("reference_datetime", l.dateTime);
+                o.addProperty("financial_transaction", l.transaction);
+                o.addProperty("description", l.description);
+                o.addProperty("is_credit", l.credit);
+                o.addProperty("balance_change", l.change.toPlainString());
+                o.addProperty("balance", l.balance.toPlainString());
+                lines.add(o);
+            }
+            if (lines.size() > 0) {
+                JsonObject s = new JsonObject();
+                s.addProperty("user_virtual_account", account);
+                s.addProperty("user_profile", c.profileId);
+                s.add("transactions", lines);
+                s.add("initial_balance", balance(account, c.profileId, before, from));
+                s.add("final_balance", balance(account, c.profileId, after, to));
+                a.add(s);
+            }
         }
         return Response.ok(a);
     }
@@ -88,15 +96,16 @@ public final class BalanceRoutes implements Routes {
     }
 
     /**
-     * Today's balance of the sub-account (all when none is given), then one release per day of the next
-     * three with the ongoing operations scheduled for it: withdrawals and applications leave, retrievals come in.
+     * Today's balance of the sub-account (all of the account user_account when none is given), then one release per
+     * day of the next three with the ongoing operations scheduled for it: retrievals come in (withdrawals and
+     * applications left the balance when they were made).
      */
     static Response projected(Request req) {
         State.Client c = BondRoutes.client(req);
         if (c == null) return Response.error(401, "Sessão inválida.");
         int account = req.intParam("account_virtual_user", 0);
         BigDecimal total = BigDecimal.ZERO;
-        for (State.SubAccount s : c.subAccounts) {
+        for (State.SubAccount s : c.subAccountsOf(req.intParam("user_account", c.accountId))) {
             if (account == 0 || s.id == account) total = total.add(s.balance);
         }
         LocalDate start = LocalDate.now();
@@ -114,8 +123,8 @@ public final class BalanceRoutes implements Routes {
             for (State.Operation op : c.operations) {
                 if (!op.active || !day.toString().equals(op.scheduledTo)
                         || (account != 0 && op.subAccountId != account)) continue;
-                BigDecimal signed = "fund_retrieval".equals(op.product) ? op.amount : op.amount.negate();
-                if (op.product.endsWith("_application")) continue; // already debited when made
+                if (!"fund_retrieval".equals(op.product)) continue; // the others were debited when made
+                BigDecimal signed = op.amount;
                 moves = moves.add(signed);
                 JsonObject l = new JsonObject();
                 l.addProperty("valor", signed.toPlainString());

@@ -396,11 +396,13 @@ public final class BondRoutes implements Routes {
         JsonObject o = new JsonObject();
         o.addProperty("id", String.valueOf(nextId++));
         o.addProperty("cpf_cnpj", c.cpf);
-        o.addProperty("expiration_data", b.expirationDate);
+        // the app shows these dates as they come (BondRescueResponse): "dd/MM/yyyy"
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        o.addProperty("expiration_data", LocalDate.parse(b.expirationDate).format(shown));
         o.addProperty("issuer", issuers().get(b.issuer - 901).getAsJsonObject().get("name").getAsString());
-        o.addProperty("date_purchase", position.applicationDate);
+        o.addProperty("date_purchase", LocalDate.parse(position.applicationDate).format(shown));
         o.addProperty("amount", amount.toPlainString());
-        o.addProperty("date", LocalDate.now().toString());
+        o.addProperty("date", LocalDate.now().format(shown));
         o.addProperty("type", b.type);
         o.addProperty("tax", b.rateStr);
         o.addProperty("quantity", quantity.toPlainString());

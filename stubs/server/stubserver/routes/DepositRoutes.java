@@ -237,15 +237,22 @@ public final class DepositRoutes implements Routes {
         return Response.json(201, withdrawalJson(op));
     }
 
-    private static JsonObject withdrawalJson(State.Operation op) {
+    /** A withdrawal as the app's FinanciaWithdrawalModelRest (the bank account by its id). */
+    static JsonObject withdrawalJson(State.Operation op) {
         JsonObject o = new JsonObject();
         o.addProperty("id", op.id);
         o.addProperty("created_on", op.createdOn);
+        JsonObject status = new JsonObject();
+        status.addProperty("code", op.statusCode);
+        status.addProperty("name", op.statusName);
+        o.add("status", status);
         o.addProperty("scheduled_to", op.scheduledTo);
+        o.addProperty("done_on", op.doneOn);
         o.addProperty("amount", op.amount);
         o.addProperty("from_user_virtual_account", op.subAccountId);
         o.addProperty("user_bank_account", op.extra.get("user_bank_account").getAsInt());
         o.addProperty("is_cancelable", op.cancelable);
+        o.addProperty("canceled_on", op.canceledOn);
         return o;
     }
 
@@ -330,9 +337,29 @@ public final class DepositRoutes implements Routes {
         return Response.json(201, o);
     }
 
-    /** No pending invitations to other accounts in the seed. */
+    /** The client's pending invitations to join other accounts (from {@link State.Client#invitedTo}). */
     static Response invites(Request req) {
-        if (req.client() == null) return unauthorized();
-        return Response.ok(new JsonArray());
+        State.Client c = req.client();
+        if (c == null) return unauthorized();
+        JsonArray a = new JsonArray();
+        for (State.Account acc : c.accounts) {
+            if (!c.invitedTo.contains(acc.id)) continue;
+            JsonObject firm = new JsonObject();
+            firm.addProperty("id", 1);
+            firm.addProperty("nickname", "Dalnevio");
+            firm.addProperty("legal_name", "Dalnevio Investimentos S.A.");
+            JsonObject advisor = new JsonObject();
+            advisor.addProperty("id", 1);
+            advisor.addProperty("name", "Dalnevio Investimentos");
+            advisor.add("firm", firm);
+            JsonObject account = new JsonObject();
+            account.addProperty("id", acc.id);
+            account.addProperty("name", acc.otherMember);
+            account.add("advisor", advisor);
+            JsonObject o = new JsonObject();
+            o.add("user_account", account);
+            a.add(o);
+        }
+        return Response.ok(a);
     }
 }

@@ -16,7 +16,8 @@ import stubserver.State;
 
 /**
  * Home (base "api/"): support information of the Attendance tab, the campaign banner, the
- * education videos, pending approvals, the firm's flags and branding, and the app review page (GET /review/, a stand-in for the store's review page).
+ * education videos, pending approvals, the firm's flags and branding, the app review page (GET /review/, a stand-in for the store's review page)
+ * and the images under /static/ the banners and videos name (one plain placeholder).
  */
 public final class HomeRoutes implements Routes {
     /** A banner: the campaign it advertises and which clients see it (approved or not). */
@@ -97,6 +98,22 @@ public final class HomeRoutes implements Routes {
         r.get("/api/firm/me", HomeRoutes::firm);
         r.get("/api/firm/visual", HomeRoutes::visual);
         r.get("/review", HomeRoutes::review);
+        r.get("/static/{name}", HomeRoutes::image);
+    }
+
+    /** The placeholder served for every banner and video image: one solid rectangle in the firm's primary colour. */
+    private static byte[] placeholder;
+
+    static synchronized Response image(Request req) throws java.io.IOException {
+        if (placeholder == null) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(640, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, 0x0B3D6E);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            placeholder = png.toByteArray();
+        }
+        return req.pathParam("name").endsWith(".png") ? Response.bytes(200, "image/png", placeholder)
+                : Response.error(404, "Não encontrado: " + req.path());
     }
 
     /** The client of the session, else the one the user_profile parameter names. */
@@ -128,49 +145,75 @@ public final class HomeRoutes implements Routes {
     }
 
     /**
-     * The client's totals per product (all sub-accounts, or the user_virtual_account given): cash in
-     * the sub-accounts, funds (quotas x quota value), bonds (quantity x unit price) and the amounts of
-     * the ongoing applications.
+     * The client's totals per product (all sub-accounts of the account user_account, or the user_virtual_account
+     * given): cash in the sub-accounts, funds (quotas x quota value), bonds (quantity x unit price), pension plans
+     * started by the reference date (quotas x quota value), stocks and options at the sub-accounts' exchange codes
+     * (quantity x last price) and the amounts of the ongoing applications.
      */
     static Response unifiedBalance(Request req) {
         State.Client c = client(req);
         if (c == null) return Response.error(401, "Sessão inválida.");
         int only = req.intParam("user_virtual_account", 0);
+        int userAccount = req.intParam("user_account", c.accountId);
+        String date = day(req.query("reference_date"));
         BigDecimal cash = BigDecimal.ZERO, funds = BigDecimal.ZERO, bonds = BigDecimal.ZERO;
+        BigDecimal pension = BigDecimal.ZERO, stocks = BigDecimal.ZERO, coeApplying = BigDecimal.ZERO;
         BigDecimal fundApplying = BigDecimal.ZERO, bondApplying = BigDecimal.ZERO, retrieving = BigDecimal.ZERO;
-        for (State.SubAccount a : c.subAccounts) {
-            if (only == 0 || a.id == only) cash = cash.add(a.balance);
+        List<Integer> scope = new ArrayList<>();
+        for (State.SubAccount a : c.subAccountsOf(userAccount)) {
+            if (only != 0 && a.id != only) continue;
+            scope.add(a.id);
+            cash = cash.add(a.balance);
+            if (a.accountCcId == null) continue;
+            for (RendaVariavelRoutes.Holding h : RendaVariavelRoutes.HOLDINGS.getOrDefault(a.accountCcId, List.of())) {
+                stocks = stocks.add(h.quantity.multiply(h.price));
+            }
+        }
+        for (PrevidenciaRoutes.Product p : PrevidenciaRoutes.PRODUCTS) {
+            if (PrevidenciaRoutes.accountId == userAccount && scope.contains(p.subAccountId) && p.startDate.compareTo(date) <= 0) {
+                pension = pension.add(p.quotas.multiply(p.quotaValue));
+            }
         }
         for (FundPositionRoutes.Position p : FundPositionRoutes.POSITIONS) {
-            if (p.profileId == c.profileId && (only == 0 || p.subAccountId == only)) {
+            if (p.profileId == c.profileId && scope.contains(p.subAccountId)) {
                 funds = funds.add(p.quotas.multiply(FundRoutes.FUNDS.get(p.fund).quotaValue));
             }
         }
         for (BondRoutes.Position p : BondRoutes.POSITIONS) {
-            if (c.subAccount(p.subAccountId) != null && (only == 0 || p.subAccountId == only)) {
-                bonds = bonds.add(p.quantity.multiply(p.unitPrice));
-            }
+            if (scope.contains(p.subAccountId)) bonds = bonds.add(p.quantity.multiply(p.unitPrice));
         }
         for (State.Operation op : c.operations) {
-            if (!op.active || op.canceledOn != null || op.doneOn != null || (only != 0 && op.subAccountId != only)) continue;
+            if (!op.active || op.canceledOn != null || op.doneOn != null || !scope.contains(op.subAccountId)) continue;
             if ("fund_application".equals(op.product)) fundApplying = fundApplying.add(op.amount);
             if ("bond_application".equals(op.product)) bondApplying = bondApplying.add(op.amount);
             if ("fund_retrieval".equals(op.product)) retrieving = retrieving.add(op.amount);
+            if ("coe_application".equals(op.product)) coeApplying = coeApplying.add(op.amount);
         }
         JsonObject o = new JsonObject();
         o.addProperty("user_virtual_account", only == 0 ? null : String.valueOf(only));
         o.addProperty("total_financial_balance", money(cash));
         o.addProperty("total_fund_balance", money(funds));
         o.addProperty("total_bond_balance", money(bonds));
-        o.addProperty("total_stock_balance", "0.00");
+        o.addProperty("total_stock_balance", money(stocks));
+        // the stub holds no COE or Tesouro Direto positions
         o.addProperty("total_structured_operations_certificate_balance", "0.00");
-        o.addProperty("total_private_pension_balance", "0.00");
+        o.addProperty("total_private_pension_balance", money(pension));
         o.addProperty("total_domestic_bond_balance", "0.00");
-        o.addProperty("total_amount_for_ongoing_structured_operations_certificate_applications", "0.00");
+        o.addProperty("total_amount_for_ongoing_structured_operations_certificate_applications", money(coeApplying));
         o.addProperty("total_amount_for_ongoing_bond_applications", money(bondApplying));
         o.addProperty("total_amount_for_ongoing_fund_applications", money(fundApplying));
         o.addProperty("total_net_amount_waiting_for_fund_retrieval_liquidations", money(retrieving));
         return Response.ok(o);
+    }
+
+    /** A reference date "y-M-d" (the app may leave month and day unpadded) as ISO; far ahead when absent or unreadable. */
+    static String day(String ymd) {
+        try {
+            String[] p = ymd.trim().split("-");
+            return java.time.LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])).toString();
+        } catch (RuntimeException e) {
+            return "9999-12-31";
+        }
     }
 
     static String money(BigDecimal v) {

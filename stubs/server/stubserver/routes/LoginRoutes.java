@@ -225,32 +225,40 @@ public final class LoginRoutes implements Routes {
         return Response.ok(o);
     }
 
+    /** The client's accounts (its own, joint ones, those it is invited to), as the app's UserAccountModelRest. */
     static Response accounts(Request req) {
         State.Client c = req.client();
         if (c == null) return unauthorized();
-        JsonObject o = new JsonObject();
-        o.addProperty("id", c.accountId);
-        o.addProperty("name", c.fullName);
-        o.addProperty("account", String.valueOf(c.accountId));
-        o.addProperty("owner_name", c.fullName);
-        o.addProperty("owner_cpf", c.cpf);
-        o.addProperty("firm_id", "1");
-        o.addProperty("firm_name", "Dalnevio");
-        o.addProperty("status", 0);
-        o.addProperty("is_joint_account", false);
         JsonArray a = new JsonArray();
-        a.add(o);
+        for (State.Account acc : c.accounts) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", acc.id);
+            o.addProperty("name", c.fullName);
+            o.addProperty("account", String.valueOf(acc.id));
+            o.addProperty("owner_name", c.fullName);
+            o.addProperty("owner_cpf", c.cpf);
+            o.addProperty("firm_id", "1");
+            o.addProperty("firm_name", "Dalnevio");
+            o.addProperty("status", acc.status);
+            o.addProperty("is_joint_account", acc.joint);
+            if (acc.joint) {
+                JsonObject other = new JsonObject();
+                other.addProperty("name", acc.otherMember);
+                o.add("other_member", other);
+            }
+            a.add(o);
+        }
         return Response.ok(a);
     }
 
-    /** Sub-accounts of the client; is_deposit_account / is_active filter them. */
+    /** Sub-accounts of the client's account user_account (its own when not given); is_deposit_account / is_active filter them. */
     static Response subAccounts(Request req) {
         State.Client c = req.client();
         if (c == null) return unauthorized();
         String deposit = req.query("is_deposit_account");
         String active = req.query("is_active");
         JsonArray a = new JsonArray();
-        for (State.SubAccount s : c.subAccounts) {
+        for (State.SubAccount s : c.subAccountsOf(req.intParam("user_account", c.accountId))) {
             if (deposit != null && Boolean.parseBoolean(deposit) != s.isDeposit) continue;
             if (active != null && Boolean.parseBoolean(active) != s.isActive) continue;
             a.add(subAccountJson(c, s));
@@ -264,7 +272,7 @@ public final class LoginRoutes implements Routes {
         o.addProperty("id", s.id);
         o.addProperty("user_profile", c.profileId);
         o.addProperty("owner", c.profileId);
-        o.addProperty("user_account", c.accountId);
+        o.addProperty("user_account", c.accountIdOf(s));
         o.addProperty("nickname", s.nickname);
         o.addProperty("avatar", s.avatar);
         o.addProperty("balance", s.balance.toPlainString());

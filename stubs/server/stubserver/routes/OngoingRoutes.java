@@ -17,7 +17,7 @@ import stubserver.State;
  * Ongoing operations (base "api/"): the counts per product and the lists of the shared
  * {@link State.Operation}s (fund applications and retrievals, bond applications, COE applications,
  * checking-account withdrawals), their cancels and the confirmation e-mails. A cancel ends the operation;
- * applications were paid when made, so cancelling one credits the amount back to the sub-account.
+ * applications and withdrawals were paid when made, so cancelling one credits the amount back to the sub-account.
  */
 public final class OngoingRoutes implements Routes {
     private static final String[][] KINDS = {
@@ -152,10 +152,13 @@ public final class OngoingRoutes implements Routes {
         op.canceledOn = now;
         op.statusCode = "canceled";
         op.statusName = "Cancelado";
-        if (product.endsWith("_application")) {
-            c.post(c.subAccount(op.subAccountId), op.amount, "cancellation", "Cancelamento de aplicação", now);
+        boolean withdrawal = "checking_account_withdrawal".equals(product);
+        if (product.endsWith("_application") || withdrawal) {
+            c.post(c.subAccount(op.subAccountId), op.amount, "cancellation",
+                    withdrawal ? "Cancelamento de retirada" : "Cancelamento de aplicação", now);
         }
-        return Response.ok("bond_application".equals(product) ? BondRoutes.application(op) : json(c, op));
+        return Response.ok("bond_application".equals(product) ? BondRoutes.application(op)
+                : withdrawal ? DepositRoutes.withdrawalJson(op) : json(c, op));
     }
 
     static Response email(Request req, String product) {

@@ -21,7 +21,7 @@ import stubserver.State;
  * amount (VET = rate x (1 + IOF); the other side = amount / VET from reais, amount x VET into reais),
  * beneficiaries (listed by currency and recipient, paged by limit and offset; registering checks the
  * routing fields of the currency), countries, and remittances (refused above the default sub-account's
- * balance, which they debit). Ids 1000-1099.
+ * balance, which they debit with the shipping fee). Ids 1000-1099.
  */
 public final class RemessaRoutes implements Routes {
     public static final BigDecimal IOF = new BigDecimal("0.011");
@@ -312,12 +312,14 @@ public final class RemessaRoutes implements Routes {
             error(errors, "value", "Valor fora dos limites da remessa.");
             return Response.json(422, errors);
         }
-        if (c.post(account, reais.negate(), "remittance", "Remessa internacional - "
-                + str(beneficiary, "firstName") + " " + str(beneficiary, "lastName"), java.time.LocalDateTime.now()
-                .withNano(0).toString()) == null) {
+        if (reais.add(FEE).compareTo(account.balance) > 0) {
             error(errors, "value", "Saldo insuficiente para esta remessa.");
             return Response.json(422, errors);
         }
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        c.post(account, reais.negate(), "remittance", "Remessa internacional - "
+                + str(beneficiary, "firstName") + " " + str(beneficiary, "lastName"), now);
+        c.post(account, FEE.negate(), "remittance_fee", "Tarifa de envio da remessa", now);
         QUOTES.remove(str(body, "conversionId"));
         JsonObject detail = new JsonObject();
         detail.addProperty("id", String.valueOf(nextId++));

@@ -4,39 +4,92 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
+
+import java.util.List;
 
 import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.home.HomeActivity;
+import br.com.dalnevio.mobile.multiple_accounts.invite_waiting.InviteWaitingActivity;
+import br.com.dalnevio.mobile.registry.model.UserVirtualAccount;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.Globals;
 
-/** "Suas Contas" from the home's drawer lists the client's active account; choosing it re-enters the home. */
+/**
+ * The home's drawer shows "Minhas contas" for a client in more than one account: it lists the client's own account,
+ * the joint one and the invitation; the invitation opens its waiting screen, the joint account re-enters the home on it.
+ */
 public class MultipleAccountsTest extends AppTest {
 
-    @Test
-    public void activeAccountIsListedAndChosen() {
+    /** The clickable view on the screen that shows this text (or holds the view that does), or null. */
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static Activity accounts() {
         Activity home = LoginHelper.loginAsClient();
         settle(3000);
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.drawerMultipleAccounts, 0);
+        Toolbar bar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) tap(bar.getChildAt(i));
+        // the drawer slides open as it is drawn, and Robolectric draws nothing: end the slide at once
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        settle(500);
+        RecyclerView menu = (RecyclerView) ((ViewGroup) home.findViewById(R.id.nav_view)).getChildAt(0);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        settle(500);
+        tap(withText(menu, "Minhas contas"));
         Activity accounts = follow(home);
         assertTrue("opened " + accounts, accounts instanceof MultipleAccountsActivity);
         settle(2000);
-        RecyclerView list = accounts.findViewById(R.id.rvMultipleAccounts);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(visibleTexts(accounts).toString(), visibleTexts(accounts).contains("Conta Individual"));
+        return accounts;
+    }
 
-        CustomApplication.getInstance().account_id = 0;
-        list.getChildAt(0).performClick();
+    @Test
+    public void accountsAndTheInvitationAreListed() {
+        Activity accounts = accounts();
+        RecyclerView list = accounts.findViewById(R.id.rvMultipleAccounts);
+        assertEquals(3, list.getAdapter().getItemCount());
+        List<String> texts = visibleTexts(accounts);
+        assertTrue(texts.toString(), texts.contains("Conta Individual"));
+        assertTrue(texts.toString(), texts.contains("João Carlos Pereira"));
+        assertTrue(texts.toString(), texts.contains("Convite de Ana Paula Souza"));
+
+        tap(list.getChildAt(2));
+        Activity invitation = follow(accounts);
+        assertTrue("opened " + invitation, invitation instanceof InviteWaitingActivity);
+        assertTrue(visibleTexts(invitation).toString(), visibleTexts(invitation).contains("Convidado: Ana Paula Souza"));
+    }
+
+    @Test
+    public void choosingTheJointAccountReentersTheHomeOnIt() {
+        Activity accounts = accounts();
+        tap(((RecyclerView) accounts.findViewById(R.id.rvMultipleAccounts)).getChildAt(1));
         settle(3000);
-        assertEquals(201, CustomApplication.getInstance().account_id);
+        assertEquals(202, CustomApplication.getInstance().account_id);
         Activity next = follow(accounts);
         assertTrue("opened " + next, next instanceof HomeActivity);
+        UserVirtualAccount[] shown = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, UserVirtualAccount[].class);
+        assertEquals(1, shown.length);
+        assertEquals("Conta Conjunta", shown[0].nickname);
     }
 }
