@@ -16,6 +16,7 @@ import br.com.dalnevio.mobile.bond.model.Bond;
 import br.com.dalnevio.mobile.bond.model.TopFGC;
 import br.com.dalnevio.mobile.databinding.BondItemBinding;
 import br.com.dalnevio.mobile.googleAnalytics.InvestNow.InvestNowBondApplicationGA;
+import br.com.dalnevio.mobile.util.DateHelper;
 import br.com.dalnevio.mobile.util.Helper;
 import br.com.dalnevio.mobile.util.ScreenManager;
 
@@ -66,7 +67,7 @@ public class BondListAdapter extends RecyclerView.Adapter<BondListAdapter.ViewHo
         item.textViewBondTypeIncome.setText(bond.rate_str != null ? bond.rate_str.trim() : "");
         item.textViewBondIncome.setText(BondHelper.formatGrossedAnualProfitability(bond.grossed_up_annual_profitability));
         item.textViewBondDays.setText(Helper.dayFormat(String.valueOf(bond.total_days)));
-        item.textViewExpirationDate.setText(bond.expiration_date);
+        item.textViewExpirationDate.setText(DateHelper.formatStringDate("yyyy-MM-dd", "dd/MM/yyyy", bond.expiration_date));
         item.textViewBondFGCLimit.setText(bond.is_warranted_by_fgc && topFGCs != null
                 ? "Limite FGC: \n" + BondHelper.getBondFGCLimitString(bond.id, topFGCs) : "");
         item.ivQualified.setVisibility(View.GONE);

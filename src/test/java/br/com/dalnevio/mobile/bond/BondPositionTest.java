@@ -22,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +117,8 @@ public class BondPositionTest extends AppTest {
         Activity success = open(rescue);
         assertTrue(success instanceof BondRescueSuccessActivity);
         assertTrue(visibleTexts(success).contains("CDB Alfa Liquidez Diária"));
+        String bought = LocalDate.parse(BondRoutes.POSITIONS.get(0).applicationDate).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(visibleTexts(success).toString(), visibleTexts(success).contains(bought));
         assertEquals(0, new BigDecimal("6").compareTo(BondRoutes.POSITIONS.get(0).quantity));
         // 4 x R$ 1.085,00 paid into the sub-account that held the bond
         assertEquals(0, new BigDecimal("19340.00").compareTo(State.get().client().subAccount(301).balance));

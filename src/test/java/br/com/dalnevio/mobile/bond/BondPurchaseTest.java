@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
@@ -14,6 +19,8 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 import br.com.dalnevio.mobile.R;
@@ -63,6 +70,27 @@ public class BondPurchaseTest extends AppTest {
         State.Operation op = purchase();
         BigDecimal seeded = new BigDecimal(op.subAccountId == 301 ? "15000.00" : "3250.50");
         assertEquals(0, seeded.subtract(new BigDecimal("2000.00")).compareTo(State.get().client().subAccount(op.subAccountId).balance));
+    }
+
+    /** Home's "Invista agora" -> "Renda Fixa": the offers list each bond's maturity as "dd/MM/yyyy". */
+    @Test
+    public void offersShowTheMaturityDates() {
+        Activity home = LoginHelper.loginAsClient();
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
+            if ("Invista agora".contentEquals(title.getText())) ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(i);
+        }
+        settle(1000);
+        for (int id : new int[]{R.id.invest_now_item_1, R.id.invest_now_item_2, R.id.invest_now_item_3, R.id.invest_now_item_4}) {
+            View tile = home.findViewById(id);
+            if (tile.isShown() && "Renda Fixa".contentEquals(((TextView) tile.findViewById(R.id.tv_invest_now_item_layout)).getText())) tap(tile);
+        }
+        Activity offers = follow(home);
+        settle(2000);
+        String maturity = LocalDate.parse(new Gson().fromJson(BondRoutes.bondJson(911), Bond.class).expiration_date)
+                .format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(visibleTexts(offers).toString(), visibleTexts(offers).contains(maturity));
     }
 
     /** Above the sub-account's balance, or below the bond's minimum quantity: no purchase, no money moves. */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -25,6 +26,7 @@ import br.com.dalnevio.mobile.remessainternacional.activity.MainRemessaActivity;
 import br.com.dalnevio.mobile.remessainternacional.presenter.ConversionPresenter;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import stubserver.State;
 
 public class RemessaTest extends AppTest {
 
@@ -75,6 +77,8 @@ public class RemessaTest extends AppTest {
         click(R.id.ckbReviewAcceptTerms);
         click(R.id.btContinueReview);
         assertTrue(visibleTexts(remittance).contains(remittance.getString(R.string.rvrem_success_title)));
+        // the R$ 1.000,00 sent and the R$ 25,00 fee the review showed
+        assertEquals("13975.00", State.get().client().defaultSubAccount().balance.toPlainString());
     }
 
     @Test
@@ -137,6 +141,8 @@ public class RemessaTest extends AppTest {
         type(R.id.tieIban, "PT50000201231234567890154");
         click(R.id.remIntContaDestBtnContinuar);
         assertTrue(visibleTexts(remittance).contains("Banco Comercial Português"));
+        // the country by its name, as a listed beneficiary's
+        assertEquals("Portugal", ((TextView) remittance.findViewById(R.id.txvReviewBeneficiaryCountry)).getText().toString());
     }
 
     @Test

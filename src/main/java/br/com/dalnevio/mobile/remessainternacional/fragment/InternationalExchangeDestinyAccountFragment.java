@@ -141,6 +141,7 @@ public class InternationalExchangeDestinyAccountFragment extends RemessaApiFragm
     @Override
     public void goToOperationReview(String beneficiaryId) {
         mViewModel.beneficiary.setId(beneficiaryId);
+        mViewModel.beneficiary.getAccount().setBankCountry(text(mBinding.tieCountry));
         ((MainRemessaActivity) requireActivity()).createFragment(MainRemessaActivity.OPERATION_REVIEW_FRAGMENT_ID, false);
     }
 
