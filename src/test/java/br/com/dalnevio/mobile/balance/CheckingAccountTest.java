@@ -3,6 +3,7 @@ package br.com.dalnevio.mobile.balance;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.CheckingAccountActivity;
@@ -21,6 +23,8 @@ import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.Helper;
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import stubserver.State;
 
 public class CheckingAccountTest extends AppTest {
@@ -77,5 +81,9 @@ public class CheckingAccountTest extends AppTest {
         BigDecimal total = BigDecimal.ZERO;
         for (State.SubAccount a : State.get().client().subAccounts) if (shown == 0 || a.id == shown) total = total.add(a.balance);
         assertEquals(Helper.moneyFormat(total.toPlainString()), ((TextView) balance.findViewById(R.id.tvBalanceManager)).getText().toString());
+        // the date picker starts at the client's approval (approved_on read as "yyyy-MM-dd'T'HH:mm:ss")
+        tap(balance.findViewById(R.id.tv_selected_date));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals("10/03/2020", new SimpleDateFormat("dd/MM/yyyy").format(new Date(picker.getDatePicker().getMinDate())));
     }
 }

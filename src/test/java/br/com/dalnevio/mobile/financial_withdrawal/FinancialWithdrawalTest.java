@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 
 import br.com.dalnevio.mobile.R;
@@ -20,6 +25,7 @@ import br.com.dalnevio.mobile.financial_withdrawal.withdrawl.ConfirmSMSFinancial
 import br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.Helper;
 import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.State;
 import stubserver.routes.DepositRoutes;
@@ -68,6 +74,42 @@ public class FinancialWithdrawalTest extends AppTest {
         Activity receipt = typeCode(sms, sent);
         assertTrue("opened " + receipt, receipt instanceof FinancialWithdrawlSuccessfulActivity);
         assertEquals("14000.00", State.get().client().subAccount(301).balance.toPlainString());
+    }
+
+    /**
+     * "Seus investimentos" -> "Conta Corrente" -> "Retirada", confirmed by SMS, then "Saldo": the withdrawal left the
+     * balance once, so today and each projected day show the balance that is left.
+     */
+    @Test
+    public void confirmedWithdrawalCountsOnceInTheProjectedBalance() {
+        // the suggested date (today or the next working day) falls within the three projected days
+        DepositRoutes.clock = LocalDate.now().atTime(10, 0);
+        Activity home = LoginHelper.loginToMyInvestments();
+        tap(home.findViewById(R.id.frameLayoutCheckingAccountMyInvestments));
+        Activity account = follow(home);
+        tap(account.findViewById(R.id.frameLayoutCheckingAccountRetrieval));
+        Activity form = follow(account);
+        ((EditText) form.findViewById(R.id.et_amount)).setText("1.000,00");
+        ((TextInputLayout) form.findViewById(R.id.til_eletronic_signature)).getEditText().setText("1357");
+        tap(form.findViewById(R.id.bt_confirm));
+        settle(2000);
+        Activity sms = follow(form);
+        Activity receipt = typeCode(sms, DepositRoutes.SMS_CODES.get(sms.getIntent().getIntExtra("withdrawalId", 0)));
+        assertTrue("opened " + receipt, receipt instanceof FinancialWithdrawlSuccessfulActivity);
+
+        tap(account.findViewById(R.id.frameLayoutCheckingAccountBalance));
+        Activity balance = follow(account);
+        RecyclerView days = balance.findViewById(R.id.rv_balance);
+        for (int i = 0; i < 20 && days.getAdapter() == null; i++) settle(500);
+        BigDecimal left = BigDecimal.ZERO;
+        for (State.SubAccount a : State.get().client().subAccounts) left = left.add(a.balance);
+        assertEquals(3, days.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            days.scrollToPosition(i);
+            settle(300);
+            assertEquals(Helper.moneyFormat(left.toPlainString()),
+                    ((TextView) days.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvBalanceValue)).getText().toString());
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -117,6 +118,8 @@ public class HomeTest extends AppTest {
         List<String> texts = visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("1 operação em andamento"));
         assertTrue(texts.toString(), texts.contains("Seus investimentos"));
+        // the campaign's image, served by the stub
+        assertNotNull(((ImageView) home.findViewById(R.id.iv_banner_campaign)).getDrawable());
     }
 
     @Test

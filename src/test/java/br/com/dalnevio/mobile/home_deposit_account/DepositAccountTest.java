@@ -52,4 +52,15 @@ public class DepositAccountTest extends AppTest {
         assertEquals("3000.50", State.get().client().subAccount(302).balance.toPlainString());
         assertEquals("15250.00", State.get().client().subAccount(301).balance.toPlainString());
     }
+
+    /** "Extrato" lists the deposit account's movements of the last 30 days between its balances. */
+    @Test
+    public void statementListsTheDepositAccountsMovements() {
+        Activity a = loginWithDeposit();
+        tap(a.findViewById(R.id.cv_deposit_account_extract));
+        settle(2000);
+        RecyclerView lines = a.findViewById(R.id.listViewStatement);
+        // initial balance, the transfer received and the income, final balance
+        assertEquals(4, lines.getAdapter().getItemCount());
+    }
 }

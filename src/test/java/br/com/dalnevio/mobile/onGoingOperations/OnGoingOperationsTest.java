@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,5 +80,37 @@ public class OnGoingOperationsTest extends AppTest {
         State.get().client().operations.clear();
         summary = summary(home);
         assertTrue(visibleTexts(summary).contains("Você não possui nenhuma \noperação em andamento"));
+    }
+
+    /** The view on the screen that shows this text, or null. */
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Home's "1 operação em andamento" -> "Conta Corrente": cancelling the seeded withdrawal shows the success, reloads the list and gives the money back. */
+    @Test
+    public void checkingAccountWithdrawalCancelShowsItsSuccessAndReloads() {
+        Activity home = LoginHelper.loginAsClient();
+        settle(2000);
+        View card = withText(home.getWindow().getDecorView(), "1 operação em andamento");
+        while (!card.isClickable()) card = (View) card.getParent();
+        tap(card);
+        Activity summary = follow(home);
+        tap(summary.findViewById(R.id.ongoing_operations_checking_account).findViewById(R.id.cv_invest_in_container));
+        Activity withdrawals = follow(summary);
+        RecyclerView list = withdrawals.findViewById(R.id.rv_on_going_operations_checking_account);
+        assertEquals(1, list.getAdapter().getItemCount());
+        dismissAlerts();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_operation_cancel));
+        confirm();
+
+        assertTrue(visibleTexts(withdrawals).toString(), visibleTexts(withdrawals).contains("Cancelamento realizado com sucesso."));
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("15250.00", State.get().client().subAccount(301).balance.toPlainString());
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -23,18 +25,33 @@ import br.com.dalnevio.mobile.rendavariavel.modelo.ItemRVGrafico;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.Helper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.routes.PrevidenciaRoutes;
+import stubserver.routes.RendaVariavelRoutes;
 
 public class PrevidenciaPositionTest extends AppTest {
 
+    /**
+     * "Seus investimentos" pages through the products: the pension with the seeded products' sum, the variable income with
+     * the holdings'; the pension button opens the position with the same total.
+     */
     @Test
     public void totalIsTheSumOfTheSeededProducts() {
-        Activity home = LoginHelper.loginAsClient();
-        ScreenManager.gotoPrivatePensionPosition(home);
-        Activity position = follow(home);
+        Activity home = LoginHelper.loginToMyInvestments();
         BigDecimal total = BigDecimal.ZERO;
         for (PrevidenciaRoutes.Product p : PrevidenciaRoutes.PRODUCTS) total = total.add(p.quotas.multiply(p.quotaValue));
+        BigDecimal stocks = BigDecimal.ZERO;
+        for (RendaVariavelRoutes.Holding h : RendaVariavelRoutes.HOLDINGS.get(9001)) stocks = stocks.add(h.quantity.multiply(h.price));
+        ViewPager pages = home.findViewById(R.id.myInvestmentsViewPager);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < pages.getAdapter().getCount(); i++) {
+            pages.setCurrentItem(i);
+            settle(300);
+            texts.addAll(visibleTexts(home));
+        }
+        assertEquals(Helper.moneyFormat(total.toPlainString()), texts.get(texts.indexOf("PREVIDÊNCIA PRIVADA") + 1));
+        assertEquals(Helper.moneyFormat(stocks.toPlainString()), texts.get(texts.indexOf("RENDA VARIÁVEL") + 1));
+        tap(home.findViewById(R.id.frameLayoutPrivatePension));
+        Activity position = follow(home);
         assertEquals(Helper.moneyFormat(total.toPlainString()), ((TextView) position.findViewById(R.id.tvTotalValor)).getText().toString());
     }
 
