@@ -22,13 +22,13 @@ import br.com.dalnevio.mobile.bond.BondPurchaseTest;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.AlertHelper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.State;
 
 public class OnGoingOperationsTest extends AppTest {
 
+    /** The home's "operações em andamento" card. */
     private static Activity summary(Activity home) {
-        ScreenManager.goToOnGoingOperations(home);
+        tap(home.findViewById(R.id.ongoingOperationsButtonFragment));
         return follow(home);
     }
 
@@ -39,7 +39,8 @@ public class OnGoingOperationsTest extends AppTest {
     }
 
     private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(500);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         settle(2000);
     }
 
@@ -53,12 +54,12 @@ public class OnGoingOperationsTest extends AppTest {
 
         Activity summary = summary(home);
         assertTrue(visibleTexts(summary).contains("Renda fixa"));
-        summary.findViewById(R.id.ongoing_operations_bond).findViewById(R.id.cv_invest_in_container).performClick();
+        tap(summary.findViewById(R.id.ongoing_operations_bond).findViewById(R.id.cv_invest_in_container));
         Activity bonds = follow(summary);
         RecyclerView list = bonds.findViewById(R.id.rv_on_going_operations_bond_purchase);
         assertEquals(1, list.getAdapter().getItemCount());
         dismissAlerts();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_operation_cancel).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_operation_cancel));
         confirm();
 
         assertFalse(op.active);
