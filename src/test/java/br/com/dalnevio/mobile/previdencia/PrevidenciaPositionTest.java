@@ -31,6 +31,8 @@ public class PrevidenciaPositionTest extends AppTest {
     @Test
     public void totalIsTheSumOfTheSeededProducts() {
         Activity home = LoginHelper.loginAsClient();
+        // "Seus investimentos" shows its "Previdência Privada" shortcut only with a pension balance, which the stub's
+        // home totals do not count yet (issue 21)
         ScreenManager.gotoPrivatePensionPosition(home);
         Activity position = follow(home);
         BigDecimal total = BigDecimal.ZERO;

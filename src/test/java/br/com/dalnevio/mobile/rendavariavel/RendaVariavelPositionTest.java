@@ -50,13 +50,16 @@ public class RendaVariavelPositionTest extends AppTest {
         assertTrue(visibleTexts(position).contains(Helper.moneyFormat("4020.00")));
     }
 
-    /** "Detalhes" of a row of the company list (companies by total, largest first; group Ações, then Opções). */
+    /** Opens a group of a company (companies by total, largest first; group Ações, then Opções), then "Detalhes" of its first row. */
     private Activity detail(int company, int group) {
         Activity position = openPosition();
         RecyclerView companies = position.findViewById(R.id.rvListaExpansivelEmpresa);
         ExpandableListView groups = companies.getChildAt(company).findViewById(R.id.item_listagem_expandableList);
-        View row = groups.getExpandableListAdapter().getChildView(group, 0, true, null, groups);
-        row.findViewById(R.id.bt_childview_detalhes).performClick();
+        View groupRow = groups.getChildAt(group);
+        tap(groupRow); // the row is shown with a size; the list takes the tap and opens the group
+        groups.performItemClick(groupRow, group, groups.getItemIdAtPosition(group));
+        settle(1000);
+        tap(groups.getChildAt(group + 1).findViewById(R.id.bt_childview_detalhes));
         return follow(position);
     }
 
