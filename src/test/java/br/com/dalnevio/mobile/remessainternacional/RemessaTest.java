@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import br.com.dalnevio.mobile.R;
-import br.com.dalnevio.mobile.remessainternacional.activity.MainRemessaActivity;
 import br.com.dalnevio.mobile.remessainternacional.presenter.ConversionPresenter;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
@@ -30,21 +28,16 @@ public class RemessaTest extends AppTest {
 
     private Activity remittance;
 
-    /** The Câmbio tab's card of the home (started directly while the home shows no such tab), then "send" to the chosen recipient, then a quote in that currency. */
+    /** The home's Câmbio tab and its card, then "send" to the chosen recipient, then a quote in that currency. */
     private void quote(boolean thirdParty, int currency, String reais) {
         Activity home = LoginHelper.loginAsClient();
         TabLayout tabs = home.findViewById(R.id.tab_layout);
-        for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
-            if (home.getString(R.string.menu_coin).contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (home.getString(R.string.menu_coin).contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) tap(tabs.getTabAt(i).view);
         }
         settle(500);
-        View card = home.findViewById(R.id.linearCardRemessa);
-        if (card != null) {
-            card.performClick();
-            remittance = follow(home);
-        } else {
-            remittance = start(new Intent(home, MainRemessaActivity.class));
-        }
+        tap(home.findViewById(R.id.linearCardRemessa));
+        remittance = follow(home);
         if (thirdParty) click(R.id.rbThirdParty);
         click(R.id.btContinueSendReceive);
         ((Spinner) remittance.findViewById(R.id.spCurrencyDestiny)).setSelection(currency);
@@ -52,8 +45,16 @@ public class RemessaTest extends AppTest {
         type(R.id.remessaInternacionalValorMoedaBase, reais);
     }
 
+    /** A tap on a row of a list: the row is shown with a size, and the list takes the tap. */
+    private static void tapRow(ListView list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        tap(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle(1000);
+    }
+
     private void click(int id) {
-        remittance.findViewById(id).performClick();
+        tap(remittance.findViewById(id));
         settle(1000);
     }
 
@@ -93,9 +94,9 @@ public class RemessaTest extends AppTest {
         quote(false, 0, "1000");
         click(R.id.btContinue);
         ListView list = remittance.findViewById(R.id.beneficiaryList);
-        list.getChildAt(0).findViewById(R.id.imv_delete).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.imv_delete));
         settle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_action_confirm).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_action_confirm));
         settle(1000);
         assertEquals(0, list.getAdapter().getCount());
         assertFalse(visibleTexts(remittance).contains("Chase 88001234"));
@@ -126,8 +127,7 @@ public class RemessaTest extends AppTest {
         click(R.id.btContinue);
         click(R.id.flAddAccount);
         click(R.id.tieCountry);
-        AlertDialog countries = (AlertDialog) ShadowDialog.getLatestDialog();
-        countries.getListView().performItemClick(null, 0, 0);
+        tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
         type(R.id.tieBank, "Banco Comercial Português");
         type(R.id.tieAccountNumber, "123456789");
         type(R.id.tieIban, "PT50 0002");
@@ -145,7 +145,7 @@ public class RemessaTest extends AppTest {
         click(R.id.btContinue);
         click(R.id.flAddAccount);
         click(R.id.tieCountry);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
         type(R.id.tieName, "Anna");
         type(R.id.tieLastName, "Lee");
         type(R.id.tieBank, "Citibank");
