@@ -22,40 +22,40 @@ import br.com.dalnevio.mobile.registry.model.HomeBrokerAccessInfoModelRest;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.util.AlertHelper;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.State;
 import stubserver.StubServer;
 import stubserver.routes.StockExchangeRoutes;
 
 public class HomeBrokerAccessTest extends AppTest {
 
-    /** A client enabled on the exchange (stock sub-account 301) types a wrong e-signature: the server's refusal is shown. */
-    @Test
-    public void wrongSignatureIsRefused() {
+    /** A client enabled on the exchange (stock sub-account 301): "Seus investimentos" -> "Renda Variável". */
+    private static Activity openBroker() {
         State.get().client().subAccount(301).isStock = true;
         StockExchangeRoutes.ENABLED.put(State.get().client().profileId, new HashSet<>());
-        Activity home = LoginHelper.loginAsClient();
-        ScreenManager.gotoHomeBroker(home);
+        Activity home = LoginHelper.loginToMyInvestments();
+        tap(home.findViewById(R.id.frameLayoutStockExchangeMyInvestments));
         Activity broker = follow(home);
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
         AlertHelper.hasDialog = false; // static: a dialog of an earlier test in this JVM may have left it set
+        return broker;
+    }
+
+    /** A wrong e-signature: the server's refusal is shown. */
+    @Test
+    public void wrongSignatureIsRefused() {
+        Activity broker = openBroker();
         ((TextInputLayout) broker.findViewById(R.id.til_eletronic_signature)).getEditText().setText("0000");
-        broker.findViewById(R.id.bt_confirm).performClick();
+        tap(broker.findViewById(R.id.bt_confirm));
         settle(2000);
         assertTrue(visibleTexts(broker).contains("Assinatura eletrônica inválida."));
     }
 
-    /** "Seus investimentos" -> "Renda Variável" -> right e-signature: the web session opens with the server's access. */
+    /** The right e-signature: the web session opens with the server's access. */
     @Test
     public void rightSignatureOpensTheWebSession() {
-        State.get().client().subAccount(301).isStock = true;
-        StockExchangeRoutes.ENABLED.put(State.get().client().profileId, new HashSet<>());
-        Activity home = LoginHelper.loginToMyInvestments();
-        home.findViewById(R.id.frameLayoutStockExchangeMyInvestments).performClick();
-        Activity broker = follow(home);
-        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        Activity broker = openBroker();
         ((TextInputLayout) broker.findViewById(R.id.til_eletronic_signature)).getEditText().setText("1357");
-        broker.findViewById(R.id.bt_confirm).performClick();
+        tap(broker.findViewById(R.id.bt_confirm));
         settle(3000);
         Intent web = shadowOf(broker).getNextStartedActivity();
         assertEquals(HomeBrokerWebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -36,7 +36,7 @@ public class StockExchangeEnableTest extends AppTest {
     }
 
     private static void next(Activity wizard) {
-        wizard.findViewById(R.id.bt_next).performClick();
+        tap(wizard.findViewById(R.id.bt_next));
         settle(2000);
     }
 
@@ -56,15 +56,15 @@ public class StockExchangeEnableTest extends AppTest {
         next(wizard);                                      // no product chosen yet
         assertTrue(visibleTexts(wizard).toString(), visibleTexts(wizard).contains("Escolha ao menos um produto."));
         RecyclerView products = wizard.findViewById(R.id.rvProductsEnableList);
-        products.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(products.findViewHolderForAdapterPosition(0).itemView);
         Activity chooser = follow(wizard);
         RecyclerView options = chooser.findViewById(R.id.rvStockExchangeProductsEnableList);
-        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cbStockExchangeProductEnable).performClick();
+        tap(options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cbStockExchangeProductEnable));
         Activity term = follow(chooser);
         assertTrue(visibleTexts(term).toString(), visibleTexts(term).contains("Declaro conhecer os riscos de mercado à vista."));
-        term.findViewById(R.id.btStockExchangeApplyTerms).performClick();
+        tap(term.findViewById(R.id.btStockExchangeApplyTerms));
         returnResult(chooser, term);
-        chooser.findViewById(R.id.btSelectedProduts).performClick();
+        tap(chooser.findViewById(R.id.btSelectedProduts));
         returnResult(wizard, chooser);
         next(wizard);
 
