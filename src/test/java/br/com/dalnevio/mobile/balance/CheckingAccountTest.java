@@ -1,23 +1,21 @@
 package br.com.dalnevio.mobile.balance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
 import br.com.dalnevio.mobile.R;
-import br.com.dalnevio.mobile.activities.CheckingAccountActivity;
 import br.com.dalnevio.mobile.registry.model.UserVirtualAccount;
 import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.Dropdown;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.Helper;
 import java.math.BigDecimal;
@@ -25,50 +23,41 @@ import stubserver.State;
 
 public class CheckingAccountTest extends AppTest {
 
-    /** Home -> checking account -> a tile. */
+    /** Home's "Seus investimentos" -> checking account -> a tile. */
     private static Activity open(int tile) {
-        Activity home = LoginHelper.loginAsClient();
-        home.startActivity(new Intent(home, CheckingAccountActivity.class));
+        Activity home = LoginHelper.loginToMyInvestments();
+        tap(home.findViewById(R.id.frameLayoutCheckingAccountMyInvestments));
         Activity account = follow(home);
-        account.findViewById(tile).performClick();
+        tap(account.findViewById(tile));
         return follow(account);
     }
 
-    private static void selectSubAccount(Activity activity, int id) {
-        Spinner spinner = activity.findViewById(R.id.spinnerSubAccount);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            Object item = spinner.getItemAtPosition(i);
-            if (item instanceof UserVirtualAccount && ((UserVirtualAccount) item).id == id) {
-                spinner.setSelection(i, false);
-                spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), i, i);
-            }
-        }
-        settle(5000);
+    private static void choose(Activity statement, String subAccount) {
+        Dropdown.choose(statement.findViewById(R.id.spinnerSubAccount), subAccount);
     }
 
-
-    /** The last 30 days: the reserve's movements between its balances; the main account moved nothing. */
+    /** The last 30 days of the chosen sub-account: the reserve's two movements, none for the main account, none for "all". */
     @Test
-    public void statementListsThePeriodsMovementsOrTheEmptyState() {
+    public void statementShowsTheChosenSubAccountsLines() {
         Activity statement = open(R.id.frameLayoutCheckingAccountStatement);
-        selectSubAccount(statement, 301);
-        assertEquals(View.VISIBLE, statement.findViewById(R.id.empty_list).getVisibility());
-        selectSubAccount(statement, 302);
         RecyclerView lines = statement.findViewById(R.id.listViewStatement);
-        for (int i = 0; i < 20 && lines.getAdapter().getItemCount() == 0; i++) settle(500);
+        choose(statement, "Reserva");
         // initial balance, the two movements, final balance
         assertEquals(4, lines.getAdapter().getItemCount());
-        assertEquals(View.GONE, statement.findViewById(R.id.empty_list).getVisibility());
+        assertTrue(visibleTexts(statement).toString(), visibleTexts(statement).contains("TED recebida"));
+        choose(statement, "Conta Principal");
+        assertEquals(0, lines.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, statement.findViewById(R.id.empty_list).getVisibility());
+        choose(statement, "Todas as subcontas");
+        assertEquals(0, lines.getAdapter().getItemCount());
+        choose(statement, "Reserva");
+        assertEquals(4, lines.getAdapter().getItemCount());
     }
 
     /** Home's "Seus investimentos" -> checking account -> balance: today and two projected days, totals from the state. */
     @Test
     public void balanceShowsTheClientsProjectedDaysAndTotal() {
-        Activity home = LoginHelper.loginToMyInvestments();
-        home.findViewById(R.id.frameLayoutCheckingAccountMyInvestments).performClick();
-        Activity account = follow(home);
-        account.findViewById(R.id.frameLayoutCheckingAccountBalance).performClick();
-        Activity balance = follow(account);
+        Activity balance = open(R.id.frameLayoutCheckingAccountBalance);
         RecyclerView rv = balance.findViewById(R.id.rv_balance);
         for (int i = 0; i < 20 && rv.getAdapter() == null; i++) settle(500);
         assertEquals(3, rv.getAdapter().getItemCount());

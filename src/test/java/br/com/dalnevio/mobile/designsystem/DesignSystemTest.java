@@ -37,11 +37,11 @@ public class DesignSystemTest extends AppTest {
         assertTrue(texts.toString(), texts.contains(home.getString(R.string.client_without_investment_profile_check_description)));
 
         ORDefaultCheckboxComponent dontShow = alert.findViewById(R.id.check_box_dont_show);
-        dontShow.getComponent().defaultCheckboxComponent.performClick();
+        tap(dontShow.getComponent().defaultCheckboxComponent);
         settle(200);
         assertTrue(Prefs.sharedInstance(home).getBoolean(Prefs.kind.CLIENT_WITHOUT_INVESTMENT_PROFILE));
 
-        alert.findViewById(R.id.btn_accept).findViewById(R.id.primary_button_button).performClick();
+        tap(alert.findViewById(R.id.btn_accept).findViewById(R.id.primary_button_button));
         settle(500);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);

@@ -20,7 +20,6 @@ import br.com.dalnevio.mobile.financial_withdrawal.withdrawl.ConfirmSMSFinancial
 import br.com.dalnevio.mobile.financial_withdrawal.withdrawl.FinancialWithdrawalActivity;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.State;
 import stubserver.routes.DepositRoutes;
 
@@ -32,15 +31,17 @@ public class FinancialWithdrawalTest extends AppTest {
         DepositRoutes.clock = LocalDateTime.of(2026, 12, 9, 10, 0);
     }
 
-    /** From the home: the withdrawal form filled (first sub-account and bank, amount, signature) and sent. */
+    /** Home's "Seus investimentos" -> checking account -> "Retirada": the withdrawal form filled (first sub-account and bank, amount, signature) and sent. */
     private static Activity withdraw(String amount, String signature) {
-        Activity home = LoginHelper.loginAsClient();
-        ScreenManager.gotoFinancialWithdrawal(home, null, ScreenManager.FinancialWithdrawalCallingSource.CHECKING_ACCOUNT);
-        Activity form = follow(home);
+        Activity home = LoginHelper.loginToMyInvestments();
+        tap(home.findViewById(R.id.frameLayoutCheckingAccountMyInvestments));
+        Activity account = follow(home);
+        tap(account.findViewById(R.id.frameLayoutCheckingAccountRetrieval));
+        Activity form = follow(account);
         assertTrue("opened " + form, form instanceof FinancialWithdrawalActivity);
         ((EditText) form.findViewById(R.id.et_amount)).setText(amount);
         ((TextInputLayout) form.findViewById(R.id.til_eletronic_signature)).getEditText().setText(signature);
-        form.findViewById(R.id.bt_confirm).performClick();
+        tap(form.findViewById(R.id.bt_confirm));
         settle(2000);
         return form;
     }
@@ -48,7 +49,7 @@ public class FinancialWithdrawalTest extends AppTest {
     private static Activity typeCode(Activity sms, String code) {
         int[] ids = {R.id.tv_code1, R.id.tv_code2, R.id.tv_code3, R.id.tv_code4};
         for (int i = 0; i < 4; i++) ((EditText) sms.findViewById(ids[i])).setText(code.substring(i, i + 1));
-        sms.findViewById(R.id.bt_next).performClick();
+        tap(sms.findViewById(R.id.bt_next));
         settle(2000);
         return follow(sms);
     }
@@ -76,7 +77,7 @@ public class FinancialWithdrawalTest extends AppTest {
         assertTrue(visibleTexts(form).toString(), visibleTexts(form).contains("Saldo insuficiente para esta retirada."));
         ((TextInputLayout) form.findViewById(R.id.til_eletronic_signature)).getEditText().setText("9999");
         ((EditText) form.findViewById(R.id.et_amount)).setText("100,00");
-        form.findViewById(R.id.bt_confirm).performClick();
+        tap(form.findViewById(R.id.bt_confirm));
         settle(2000);
         assertTrue(visibleTexts(form).toString(), visibleTexts(form).contains("Assinatura eletrônica inválida."));
         assertNull(follow(form));

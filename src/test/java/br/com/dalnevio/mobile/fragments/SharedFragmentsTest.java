@@ -33,13 +33,15 @@ public class SharedFragmentsTest extends AppTest {
 
     private static <T extends Fragment> T place(FragmentActivity screen, T fragment) {
         screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle(200); // laid out on the screen before a tap
         return fragment;
     }
 
     private static void pick(int year, int month, int day) {
+        settle(200); // the dialog laid out on the screen
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         settle(200);
     }
 
@@ -79,13 +81,13 @@ public class SharedFragmentsTest extends AppTest {
             public void onMinDateInvalidListenner() { heard.add("start after end"); }
             public void onMaxDateInvalidListenner() { heard.add("end invalid"); }
         });
-        period.getView().findViewById(br.com.dalnevio.mobile.R.id.initial_date).performClick();
+        tap(period.getView().findViewById(br.com.dalnevio.mobile.R.id.initial_date));
         pick(2026, 2, 10);
-        period.getView().findViewById(br.com.dalnevio.mobile.R.id.initial_date).performClick();
+        tap(period.getView().findViewById(br.com.dalnevio.mobile.R.id.initial_date));
         pick(2026, 1, 10);
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        period.getView().findViewById(br.com.dalnevio.mobile.R.id.final_date).performClick();
+        tap(period.getView().findViewById(br.com.dalnevio.mobile.R.id.final_date));
         pick(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH));
         assertEquals(List.of("start after end", "10/01/2026-31/01/2026", "end invalid"), heard);
 
@@ -99,9 +101,9 @@ public class SharedFragmentsTest extends AppTest {
             public void onMaxDateInvalidListenner() { heard.add("after max"); }
         });
         assertEquals("15/06/2025", date.getSelected_date().getText().toString());
-        date.getSelected_date().performClick();
+        tap(date.getSelected_date());
         pick(2025, 2, 28);
-        date.getSelected_date().performClick();
+        tap(date.getSelected_date());
         pick(2025, 7, 4);
         assertEquals(List.of("before min", "2025/7/4"), heard);
         assertEquals("04/07/2025", date.getSelected_date().getText().toString());

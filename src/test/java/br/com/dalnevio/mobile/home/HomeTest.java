@@ -143,9 +143,9 @@ public class HomeTest extends AppTest {
     public void investNowTilesOpenTheirScreens() {
         HomeActivity home = home();
         tab(home, "Invista agora");
-        tile(home, "Tesouro Direto").performClick();
+        tap(tile(home, "Tesouro Direto"));
         assertEquals(DomesticBondActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        tile(home, "COE").performClick();
+        tap(tile(home, "COE"));
         assertEquals(CoeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -36,17 +36,17 @@ public class DepositAccountTest extends AppTest {
         Activity a = loginWithDeposit();
         assertTrue(visibleTexts(a).toString(), visibleTexts(a).contains("R$ 3.250,50"));
 
-        a.findViewById(R.id.bt_transfer_account).performClick();
+        tap(a.findViewById(R.id.bt_transfer_account));
         settle(2000);
         RecyclerView source = a.findViewById(R.id.rvTransferSource);
-        source.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_source_transfer).performClick();
+        tap(source.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_source_transfer));
         settle(500);
         RecyclerView destiny = a.findViewById(R.id.rvTransferDestiny);
-        destiny.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_destiny_transfer).performClick();
+        tap(destiny.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_destiny_transfer));
         settle(500);
         ((Spinner) a.findViewById(R.id.spinner_deposit_subaccount)).setSelection(0);
         ((android.widget.EditText) a.findViewById(R.id.edittext_transfer_value)).setText("25000");
-        a.findViewById(R.id.button_finish_transfer).performClick();
+        tap(a.findViewById(R.id.button_finish_transfer));
         settle(2000);
 
         assertEquals("3000.50", State.get().client().subAccount(302).balance.toPlainString());

@@ -33,7 +33,7 @@ public class MultipleAccountsTest extends AppTest {
         assertTrue(visibleTexts(accounts).toString(), visibleTexts(accounts).contains("Conta Individual"));
 
         CustomApplication.getInstance().account_id = 0;
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         settle(3000);
         assertEquals(201, CustomApplication.getInstance().account_id);
         Activity next = follow(accounts);

@@ -3,7 +3,6 @@ package br.com.dalnevio.mobile.subaccount_manager;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -14,7 +13,6 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 import br.com.dalnevio.mobile.R;
-import br.com.dalnevio.mobile.activities.CheckingAccountActivity;
 import br.com.dalnevio.mobile.registry.model.UserVirtualAccount;
 import br.com.dalnevio.mobile.util.Globals;
 import br.com.dalnevio.mobile.subaccount_manager_detail.SubaccountManagerDetailActivity;
@@ -28,21 +26,21 @@ public class SubaccountManagerTest extends AppTest {
     /** Checking account -> manage sub-accounts -> create; the manager lists what the create screen leaves in the cache. */
     @Test
     public void createdSubAccountIsListed() {
-        Activity home = LoginHelper.loginAsClient();
-        home.startActivity(new Intent(home, CheckingAccountActivity.class));
+        Activity home = LoginHelper.loginToMyInvestments();
+        tap(home.findViewById(R.id.frameLayoutCheckingAccountMyInvestments));
         Activity account = follow(home);
-        account.findViewById(R.id.frameLayoutManagerSubaccounts).performClick();
+        tap(account.findViewById(R.id.frameLayoutManagerSubaccounts));
         Activity manager = follow(account);
         assertTrue("opened " + manager, manager instanceof SubaccountManagerActivity);
-        manager.findViewById(R.id.btManageSubaccounts).performClick();
+        tap(manager.findViewById(R.id.btManageSubaccounts));
         Activity detail = follow(manager);
         assertTrue("opened " + detail, detail instanceof SubaccountManagerDetailActivity);
-        detail.findViewById(R.id.btManageSubaccounts).performClick();
+        tap(detail.findViewById(R.id.btManageSubaccounts));
         settle(500);
         assertTrue(visibleTexts(detail).toString(), visibleTexts(detail).contains("Informe o nome da subconta."));
 
         ((TextInputLayout) detail.findViewById(R.id.tilSubaccountName)).getEditText().setText("Viagem");
-        detail.findViewById(R.id.btManageSubaccounts).performClick();
+        tap(detail.findViewById(R.id.btManageSubaccounts));
         settle(2000);
         assertTrue(detail.isFinishing());
         assertTrue(State.get().client().subAccounts.stream().anyMatch(s -> s.nickname.equals("Viagem") && s.id >= 700));
