@@ -148,4 +148,16 @@ public class HomeTest extends AppTest {
         tap(tile(home, "COE"));
         assertEquals(CoeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** "Veja como transferir" on the home: the TED box names the bank and the client's account to send money to. */
+    @Test
+    public void seeHowToTransferShowsTheAccountToSendATedTo() {
+        HomeActivity home = home();
+        tap(home.findViewById(R.id.seeHowToTransfer));
+        Activity transfer = follow(home);
+        assertTrue("opened " + transfer, transfer instanceof TransferFundsActivity);
+        List<String> texts = visibleTexts(transfer);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Banco", "Dalnevio", "Conta corrente",
+                String.valueOf(State.get().client().accountId))));
+    }
 }
