@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +16,7 @@ import org.junit.Test;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.home_deposit_account.activity.deposit_account.DepositAccountActivity;
 import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.Dropdown;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import stubserver.State;
 import stubserver.routes.DepositRoutes;
@@ -44,11 +44,12 @@ public class DepositAccountTest extends AppTest {
         RecyclerView destiny = a.findViewById(R.id.rvTransferDestiny);
         tap(destiny.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_destiny_transfer));
         settle(500);
-        ((Spinner) a.findViewById(R.id.spinner_deposit_subaccount)).setSelection(0);
+        Dropdown.choose(a.findViewById(R.id.spinner_deposit_subaccount), "Conta Principal");
         ((android.widget.EditText) a.findViewById(R.id.edittext_transfer_value)).setText("25000");
         tap(a.findViewById(R.id.button_finish_transfer));
         settle(2000);
 
+        assertTrue(visibleTexts(a).toString(), visibleTexts(a).contains("Transferências realizadas: 1"));
         assertEquals("3000.50", State.get().client().subAccount(302).balance.toPlainString());
         assertEquals("15250.00", State.get().client().subAccount(301).balance.toPlainString());
     }
