@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +16,7 @@ import org.junit.Test;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.home_deposit_account.activity.deposit_account.DepositAccountActivity;
 import br.com.dalnevio.mobile.testsupport.AppTest;
+import br.com.dalnevio.mobile.testsupport.Dropdown;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import stubserver.State;
 import stubserver.routes.DepositRoutes;
@@ -36,19 +36,20 @@ public class DepositAccountTest extends AppTest {
         Activity a = loginWithDeposit();
         assertTrue(visibleTexts(a).toString(), visibleTexts(a).contains("R$ 3.250,50"));
 
-        a.findViewById(R.id.bt_transfer_account).performClick();
+        tap(a.findViewById(R.id.bt_transfer_account));
         settle(2000);
         RecyclerView source = a.findViewById(R.id.rvTransferSource);
-        source.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_source_transfer).performClick();
+        tap(source.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_source_transfer));
         settle(500);
         RecyclerView destiny = a.findViewById(R.id.rvTransferDestiny);
-        destiny.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_destiny_transfer).performClick();
+        tap(destiny.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_account_destiny_transfer));
         settle(500);
-        ((Spinner) a.findViewById(R.id.spinner_deposit_subaccount)).setSelection(0);
+        Dropdown.choose(a.findViewById(R.id.spinner_deposit_subaccount), "Conta Principal");
         ((android.widget.EditText) a.findViewById(R.id.edittext_transfer_value)).setText("25000");
-        a.findViewById(R.id.button_finish_transfer).performClick();
+        tap(a.findViewById(R.id.button_finish_transfer));
         settle(2000);
 
+        assertTrue(visibleTexts(a).toString(), visibleTexts(a).contains("Transferências realizadas: 1"));
         assertEquals("3000.50", State.get().client().subAccount(302).balance.toPlainString());
         assertEquals("15250.00", State.get().client().subAccount(301).balance.toPlainString());
     }
