@@ -46,7 +46,7 @@ public class AlertHelper {
     /**
      * Guard against stacking dialogs. Only AlertGeneric and AlertGenericTwoButtons check it; every
      * other method shows its dialog regardless and then sets it true. It goes back to false
-     * through each dialog's dismiss listener.
+     * through each dialog's dismiss listener, and when a two-button dialog's button is tapped.
      */
     public static boolean hasDialog = false;
 
@@ -777,6 +777,17 @@ public class AlertHelper {
     }
 
     /**
+     * A button's action: the dialog closes after it, so the guard opens first. The dismiss listener
+     * runs later, from a posted message, and an answer arriving before it would be dropped.
+     */
+    private static DialogInterface.OnClickListener closing(DialogInterface.OnClickListener action) {
+        return (dialog, which) -> {
+            hasDialog = false;
+            if (action != null) action.onClick(dialog, which);
+        };
+    }
+
+    /**
      * Default alertDialog for two buttons
      */
     public static void AlertGenericTwoButtons(
@@ -801,8 +812,8 @@ public class AlertHelper {
             // after show(); getButton then returns null, the resulting exception is caught, and
             // the negative-button colour is skipped.
             if (nameButtonPositive != null)
-                alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, nameButtonPositive, actionPositive);
-            alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, nameButtonNegative, actionNegative);
+                alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, nameButtonPositive, closing(actionPositive));
+            alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, nameButtonNegative, closing(actionNegative));
 
             if (message != null)
                 alertDialog.setMessage(message);

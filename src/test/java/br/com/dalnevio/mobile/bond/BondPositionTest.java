@@ -28,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.BondRescueSuccessActivity;
 import br.com.dalnevio.mobile.bond.adapter.item.BondExpandableItem;
+import br.com.dalnevio.mobile.fund.FundApplicationTest;
 import br.com.dalnevio.mobile.fund.adapter.item.FundDetailItem;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
@@ -37,9 +38,9 @@ import stubserver.routes.BondRoutes;
 public class BondPositionTest extends AppTest {
 
     /** Home's "Seus investimentos" -> "Renda Fixa": the fixed-income position. */
-    private static Activity openPosition() {
-        Activity home = LoginHelper.loginToMyInvestments();
-        home.findViewById(R.id.frameLayoutFixedIncomeMyInvestments).performClick();
+    static Activity openPosition(Activity home) {
+        BondPurchaseTest.tab(home, "Seus investimentos");
+        tap(home.findViewById(R.id.frameLayoutFixedIncomeMyInvestments));
         Activity position = follow(home);
         settle(2000);
         return position;
@@ -57,6 +58,19 @@ public class BondPositionTest extends AppTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " " + name);
+    }
+
+    /** Scrolls the list, as a user does, until a row shows {@code text}: that row, or null. */
+    static View rowWith(Activity position, String text) {
+        RecyclerView rv = position.findViewById(R.id.rv);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            settle(200);
+            for (int c = 0; c < rv.getChildCount(); c++) {
+                if (FundApplicationTest.withText(rv.getChildAt(c), text) != null) return rv.getChildAt(c);
+            }
+        }
+        return null;
     }
 
     /**
@@ -82,9 +96,9 @@ public class BondPositionTest extends AppTest {
     /** Position -> the bond's row expanded -> "Resgatar" on its "Valor no vencimento" line: the rescue screen. */
     private static Activity openRescue(Activity position) {
         RecyclerView rv = position.findViewById(R.id.rv);
-        row(rv, BondExpandableItem.class, null).performClick();
+        tap(row(rv, BondExpandableItem.class, null));
         settle(500);
-        row(rv, FundDetailItem.class, "Valor no vencimento").findViewById(R.id.constraintRescue).performClick();
+        tap(row(rv, FundDetailItem.class, "Valor no vencimento").findViewById(R.id.constraintRescue));
         return open(position);
     }
 
@@ -95,18 +109,19 @@ public class BondPositionTest extends AppTest {
 
     /** Confirms the typed quantity and signs in the e-signature sheet. */
     private static void confirm(Activity rescue, String signature) {
-        rescue.findViewById(R.id.activity_details_of_title_or_primary_button).findViewById(R.id.primary_button_button).performClick();
+        tap(rescue.findViewById(R.id.activity_details_of_title_or_primary_button).findViewById(R.id.primary_button_button));
+        settle(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.bond_rescue_electronic_signature_or_default_edit_text)
                 .findViewById(R.id.default_edit_text_component_edit_text)).setText(signature);
-        sheet.findViewById(R.id.bond_rescue_electronic_signature_or_primary_button).findViewById(R.id.primary_button_button).performClick();
+        tap(sheet.findViewById(R.id.bond_rescue_electronic_signature_or_primary_button).findViewById(R.id.primary_button_button));
         settle(2000);
     }
 
     /** The seeded bond (10 units) is listed; rescuing 4 of them reaches the success screen and lowers the position to 6. */
     @Test
     public void positionListsTheHeldBondAndAPartialRescueLowersIt() {
-        Activity position = openPosition();
+        Activity position = openPosition(LoginHelper.loginAsClient());
         row(position.findViewById(R.id.rv), BondExpandableItem.class, null);
         assertTrue(visibleTexts(position).contains("CDB Alfa Liquidez Diária"));
         Activity rescue = openRescue(position);
@@ -123,7 +138,7 @@ public class BondPositionTest extends AppTest {
     /** More units than held are refused on the screen; a wrong e-signature is refused by the server: nothing is rescued. */
     @Test
     public void rescueAboveThePositionOrWithAWrongSignatureIsRefused() {
-        Activity rescue = openRescue(openPosition());
+        Activity rescue = openRescue(openPosition(LoginHelper.loginAsClient()));
         type(rescue, "11");
         assertTrue(visibleTexts(rescue).contains("Excede a quantidade máxima disponível"));
         assertFalse(rescue.findViewById(R.id.activity_details_of_title_or_primary_button).findViewById(R.id.primary_button_button).isEnabled());

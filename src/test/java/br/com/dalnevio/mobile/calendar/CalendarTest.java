@@ -22,7 +22,7 @@ public class CalendarTest extends AppTest {
         Activity home = LoginHelper.loginAsClient();
         // the home's calendar card (from what the home cached of GET client-calendar) opens the calendar
         View card = home.findViewById(R.id.calendarButtonFragment);
-        assertTrue(card.performClick());
+        tap(card);
         Activity calendar = follow(home);
         List<String> texts = visibleTexts(calendar);
         assertTrue(texts.toString(), texts.contains("Pagamento de juros"));

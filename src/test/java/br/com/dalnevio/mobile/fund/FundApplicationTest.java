@@ -20,6 +20,7 @@ import org.junit.Test;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.FundApplyActivity;
 import br.com.dalnevio.mobile.activities.FundScheduledActivity;
+import br.com.dalnevio.mobile.bond.BondPurchaseTest;
 import br.com.dalnevio.mobile.fund.ui.activity.FundActivityNew;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
@@ -45,7 +46,7 @@ public class FundApplicationTest extends AppTest {
         View v = withText(a.getWindow().getDecorView(), text);
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         if (v == null) throw new AssertionError("nothing to click shows " + text + ": " + visibleTexts(a));
-        v.performClick();
+        tap(v);
         settle(2000);
     }
 
@@ -61,22 +62,29 @@ public class FundApplicationTest extends AppTest {
         settle(4000);
     }
 
+    /** Home -> "Invista agora" -> "Fundos": the new fund list. */
+    public static Activity fundList(Activity home) {
+        Activity list = BondPurchaseTest.investNow(home, "Fundos");
+        assertTrue(list instanceof FundActivityNew);
+        return list;
+    }
+
     /** Home -> new fund list -> search -> the fund's card -> detail, sub-account Conta Principal -> invest -> fund term accepted -> apply screen. */
     private Activity openApply(String fundName) {
         Activity home = LoginHelper.loginAsClient();
-        Activity list = start(new Intent(home, FundActivityNew.class));
-        list.findViewById(R.id.toolbar_searchview).performClick();
+        Activity list = fundList(home);
+        tap(list.findViewById(R.id.toolbar_searchview));
         settle(1000);
         ((SearchView) list.findViewById(R.id.toolbar_funds_searchview)).setQuery(fundName.toLowerCase(), false);
         settle(500);
         clickOn(list, fundName);
         Activity detail = follow(list);
         chooseSubAccount(detail, 1);
-        detail.findViewById(R.id.buttonInvest).performClick();
+        tap(detail.findViewById(R.id.buttonInvest));
         settle(500);
         Intent termIntent = shadowOf(detail).getNextStartedActivity();
         Activity term = start(termIntent);
-        term.findViewById(R.id.buttonAcceptTerm).performClick();
+        tap(term.findViewById(R.id.buttonAcceptTerm));
         shadowOf(detail).receiveResult(termIntent, Activity.RESULT_OK, new Intent());
         settle(500);
         Activity apply = follow(detail);
@@ -89,7 +97,7 @@ public class FundApplicationTest extends AppTest {
         TextInputLayout sign = apply.findViewById(R.id.textInputLayoutEletronicSignature);
         value.getEditText().setText(amountCents);
         sign.getEditText().setText(signature);
-        apply.findViewById(R.id.buttonConfirm).performClick();
+        tap(apply.findViewById(R.id.buttonConfirm));
         settle(2000);
         CharSequence e = value.getError() != null ? value.getError() : sign.getError();
         return e == null ? null : e.toString();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Test;
 
@@ -12,7 +11,6 @@ import java.util.List;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.fund.ui.activity.FundActivity;
-import br.com.dalnevio.mobile.fund.ui.activity.FundActivityNew;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.ScreenManager;
@@ -35,14 +33,14 @@ public class FundListTest extends AppTest {
     @Test
     public void esgOnlyFilterKeepsTheEsgFunds() {
         Activity home = LoginHelper.loginAsClient();
-        Activity list = start(new Intent(home, FundActivityNew.class));
-        list.findViewById(R.id.toolbar_filter).performClick();
+        Activity list = FundApplicationTest.fundList(home);
+        tap(list.findViewById(R.id.toolbar_filter));
         settle(1000);
-        ((android.widget.CheckBox) list.findViewById(R.id.funds_filter_esg_checkbox)).setChecked(true);
-        list.findViewById(R.id.funds_filter_saveBt).performClick();
+        tap(list.findViewById(R.id.funds_filter_esg_checkbox));
+        tap(list.findViewById(R.id.funds_filter_saveBt));
         settle(1000);
         com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        tap(tabs.getTabAt(tabs.getTabCount() - 1).view);
         settle(1000);
         assertTrue(visibleTexts(list).contains("Alfa Multimercado"));
         assertFalse(visibleTexts(list).contains("Dalnevio Renda Fixa DI"));

@@ -11,18 +11,19 @@ import org.junit.Test;
 import java.util.List;
 
 import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.bond.BondPurchaseTest;
 import br.com.dalnevio.mobile.fund.FundApplicationTest;
 import br.com.dalnevio.mobile.fund_position.fund_position_detail.FundPositionDetailActivity;
 import br.com.dalnevio.mobile.fund_position.fund_position_list.FundPositionActivity;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 
 public class FundPositionTest extends AppTest {
 
     private Activity openPosition() {
         Activity home = LoginHelper.loginAsClient();
-        ScreenManager.gotoFundPosition(home, null, null, null);
+        BondPurchaseTest.tab(home, "Seus investimentos");
+        tap(home.findViewById(R.id.frameLayoutFundInvestmentsMyInvestments));
         Activity position = follow(home);
         assertTrue(position instanceof FundPositionActivity);
         FundApplicationTest.chooseSubAccount(position, 0);
@@ -58,9 +59,9 @@ public class FundPositionTest extends AppTest {
         shadowOf(position).clickMenuItem(R.id.config);
         Intent settingsIntent = shadowOf(position).getNextStartedActivity();
         Activity settings = start(settingsIntent);
-        settings.findViewById(R.id.rb_show_type_of_value_net).performClick();
-        settings.findViewById(R.id.rb_group_by_manager).performClick();
-        settings.findViewById(R.id.bt_show_position).performClick();
+        tap(settings.findViewById(R.id.rb_show_type_of_value_net));
+        tap(settings.findViewById(R.id.rb_group_by_manager));
+        tap(settings.findViewById(R.id.bt_show_position));
         shadowOf(position).receiveResult(settingsIntent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         settle(2000);
         List<String> texts = visibleTexts(position);

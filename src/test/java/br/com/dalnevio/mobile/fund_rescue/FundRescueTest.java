@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -14,7 +15,6 @@ import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.fund.FundApplicationTest;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.State;
 import stubserver.routes.FundPositionRoutes;
 
@@ -23,7 +23,8 @@ public class FundRescueTest extends AppTest {
     /** Home -> "Resgatar fundos" list of Conta Principal -> the fund -> rescue screen. */
     private Activity openRescue(String fundName) {
         Activity home = LoginHelper.loginAsClient();
-        ScreenManager.goToFundRescueList(home);
+        // the drawer's "Resgatar"
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.drawerFundRescue, 0);
         Activity list = follow(home);
         FundApplicationTest.chooseSubAccount(list, 1);
         FundApplicationTest.clickOn(list, fundName);
@@ -34,12 +35,12 @@ public class FundRescueTest extends AppTest {
 
     /** Partial rescue of the typed amount (cents) with the signature; the error shown, or null. */
     private static String confirm(Activity rescue, String cents, String signature) {
-        rescue.findViewById(R.id.bt_rescue_partial).performClick();
+        tap(rescue.findViewById(R.id.bt_rescue_partial));
         TextInputLayout amount = rescue.findViewById(R.id.til_gross_amount);
         TextInputLayout sign = rescue.findViewById(R.id.til_eletronic_signature);
         amount.getEditText().setText(cents);
         sign.getEditText().setText(signature);
-        rescue.findViewById(R.id.bt_confirm).performClick();
+        tap(rescue.findViewById(R.id.bt_confirm));
         settle(2000);
         CharSequence e = amount.getError() != null ? amount.getError() : sign.getError();
         return e == null ? null : e.toString();
