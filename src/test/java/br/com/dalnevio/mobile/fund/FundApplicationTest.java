@@ -17,10 +17,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.FundApplyActivity;
 import br.com.dalnevio.mobile.activities.FundScheduledActivity;
 import br.com.dalnevio.mobile.bond.BondPurchaseTest;
+import br.com.dalnevio.mobile.fund.ui.activity.FundActivity;
 import br.com.dalnevio.mobile.fund.ui.activity.FundActivityNew;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
@@ -103,6 +106,7 @@ public class FundApplicationTest extends AppTest {
         return e == null ? null : e.toString();
     }
 
+    /** Then "Nova aplicação" opens the fund list again. */
     @Test
     public void applicationFromTheListIsScheduledAndDebitsTheSubAccount() {
         Activity apply = openApply("Dalnevio Renda Fixa DI");
@@ -113,6 +117,13 @@ public class FundApplicationTest extends AppTest {
         State.Client c = State.get().client();
         assertEquals("12500.00", c.subAccount(301).balance.toPlainString());
         assertEquals("fund_application", c.operations.get(c.operations.size() - 1).product);
+        // "Nova aplicação": the fund list (legacy screen) opens on its list, variable-income funds chosen
+        tap(scheduled.findViewById(R.id.bt_new_application));
+        Activity list = follow(scheduled);
+        assertTrue(list instanceof FundActivity);
+        settle(2000);
+        List<String> texts = visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("LISTA DE FUNDOS") && texts.contains("Dalnevio Ações Brasil"));
     }
 
     /** Below the fund's minimum, above the sub-account's balance, a wrong e-signature: each refused, nothing moves. */

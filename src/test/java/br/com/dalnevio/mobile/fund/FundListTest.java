@@ -7,27 +7,11 @@ import android.app.Activity;
 
 import org.junit.Test;
 
-import java.util.List;
-
 import br.com.dalnevio.mobile.R;
-import br.com.dalnevio.mobile.fund.ui.activity.FundActivity;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 
 public class FundListTest extends AppTest {
-
-    /** The legacy screen opened on its fund list shows the catalogue's funds. */
-    @Test
-    public void legacyListShowsTheFunds() {
-        Activity home = LoginHelper.loginAsClient();
-        ScreenManager.goToFundList(home, true, false, null, false);
-        Activity list = follow(home);
-        assertTrue(list instanceof FundActivity);
-        settle(2000);
-        List<String> texts = visibleTexts(list);
-        assertTrue(texts.toString(), texts.contains("LISTA DE FUNDOS") && texts.contains("Dalnevio Ações Brasil"));
-    }
 
     /** The filter's "ESG only" keeps only the funds with the ESG seal. */
     @Test
