@@ -17,9 +17,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.FundApplyActivity;
 import br.com.dalnevio.mobile.activities.FundScheduledActivity;
+import br.com.dalnevio.mobile.bond.BondPurchaseTest;
+import br.com.dalnevio.mobile.fund.ui.activity.FundActivity;
 import br.com.dalnevio.mobile.fund.ui.activity.FundActivityNew;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
@@ -45,7 +49,7 @@ public class FundApplicationTest extends AppTest {
         View v = withText(a.getWindow().getDecorView(), text);
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         if (v == null) throw new AssertionError("nothing to click shows " + text + ": " + visibleTexts(a));
-        v.performClick();
+        tap(v);
         settle(2000);
     }
 
@@ -61,22 +65,29 @@ public class FundApplicationTest extends AppTest {
         settle(4000);
     }
 
+    /** Home -> "Invista agora" -> "Fundos": the new fund list. */
+    public static Activity fundList(Activity home) {
+        Activity list = BondPurchaseTest.investNow(home, "Fundos");
+        assertTrue(list instanceof FundActivityNew);
+        return list;
+    }
+
     /** Home -> new fund list -> search -> the fund's card -> detail, sub-account Conta Principal -> invest -> fund term accepted -> apply screen. */
     private Activity openApply(String fundName) {
         Activity home = LoginHelper.loginAsClient();
-        Activity list = start(new Intent(home, FundActivityNew.class));
-        list.findViewById(R.id.toolbar_searchview).performClick();
+        Activity list = fundList(home);
+        tap(list.findViewById(R.id.toolbar_searchview));
         settle(1000);
         ((SearchView) list.findViewById(R.id.toolbar_funds_searchview)).setQuery(fundName.toLowerCase(), false);
         settle(500);
         clickOn(list, fundName);
         Activity detail = follow(list);
         chooseSubAccount(detail, 1);
-        detail.findViewById(R.id.buttonInvest).performClick();
+        tap(detail.findViewById(R.id.buttonInvest));
         settle(500);
         Intent termIntent = shadowOf(detail).getNextStartedActivity();
         Activity term = start(termIntent);
-        term.findViewById(R.id.buttonAcceptTerm).performClick();
+        tap(term.findViewById(R.id.buttonAcceptTerm));
         shadowOf(detail).receiveResult(termIntent, Activity.RESULT_OK, new Intent());
         settle(500);
         Activity apply = follow(detail);
@@ -89,12 +100,13 @@ public class FundApplicationTest extends AppTest {
         TextInputLayout sign = apply.findViewById(R.id.textInputLayoutEletronicSignature);
         value.getEditText().setText(amountCents);
         sign.getEditText().setText(signature);
-        apply.findViewById(R.id.buttonConfirm).performClick();
+        tap(apply.findViewById(R.id.buttonConfirm));
         settle(2000);
         CharSequence e = value.getError() != null ? value.getError() : sign.getError();
         return e == null ? null : e.toString();
     }
 
+    /** Then "Nova aplicação" opens the fund list again. */
     @Test
     public void applicationFromTheListIsScheduledAndDebitsTheSubAccount() {
         Activity apply = openApply("Dalnevio Renda Fixa DI");
@@ -105,6 +117,13 @@ public class FundApplicationTest extends AppTest {
         State.Client c = State.get().client();
         assertEquals("12500.00", c.subAccount(301).balance.toPlainString());
         assertEquals("fund_application", c.operations.get(c.operations.size() - 1).product);
+        // "Nova aplicação": the fund list (legacy screen) opens on its list, variable-income funds chosen
+        tap(scheduled.findViewById(R.id.bt_new_application));
+        Activity list = follow(scheduled);
+        assertTrue(list instanceof FundActivity);
+        settle(2000);
+        List<String> texts = visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("LISTA DE FUNDOS") && texts.contains("Dalnevio Ações Brasil"));
     }
 
     /** Below the fund's minimum, above the sub-account's balance, a wrong e-signature: each refused, nothing moves. */
