@@ -41,7 +41,7 @@ public class BondPositionTest extends AppTest {
 
     /** Home's "Seus investimentos" -> "Renda Fixa": the fixed-income position. */
     static Activity openPosition(Activity home) {
-        BondPurchaseTest.tab(home, "Seus investimentos");
+        LoginHelper.tab(home, "Seus investimentos");
         tap(home.findViewById(R.id.frameLayoutFixedIncomeMyInvestments));
         Activity position = follow(home);
         settle(2000);

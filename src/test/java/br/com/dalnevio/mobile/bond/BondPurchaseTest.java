@@ -38,20 +38,9 @@ import stubserver.routes.BondRoutes;
 
 public class BondPurchaseTest extends AppTest {
 
-    /** Taps the home's tab with that title, once the home has its data. */
-    public static void tab(Activity home, String title) {
-        settle(3000);
-        TabLayout tabs = home.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView t = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
-            if (title.equals(t.getText().toString())) tap(tabs.getTabAt(i).view);
-        }
-        settle(1000);
-    }
-
     /** Home -> "Invista agora" -> the product's tile: the screen it opens. */
     public static Activity investNow(Activity home, String product) {
-        tab(home, "Invista agora");
+        LoginHelper.tab(home, "Invista agora");
         for (int id : new int[]{R.id.invest_now_item_1, R.id.invest_now_item_2, R.id.invest_now_item_3, R.id.invest_now_item_4,
                 R.id.invest_now_item_5, R.id.invest_now_item_6, R.id.invest_now_item_7}) {
             View tile = home.findViewById(id);

@@ -10,9 +10,9 @@ import org.junit.Test;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.forgot_eletronic_signature.ForgotEletronicSignatureSuccessActivity;
+import br.com.dalnevio.mobile.home_broker.HomeBrokerAccessTest;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
-import br.com.dalnevio.mobile.util.ScreenManager;
 import stubserver.State;
 import stubserver.routes.LoginRoutes;
 
@@ -66,9 +66,9 @@ public class ForgotPasswordTest extends AppTest {
 
     @Test
     public void forgottenSignatureIsReplaced() {
-        Activity home = LoginHelper.loginAsClient();
-        ScreenManager.goToForgotEletronicSignature(home); // the "forgot e-signature" link of the signature prompts
-        Activity channel = follow(home);
+        Activity broker = HomeBrokerAccessTest.openBroker();
+        tap(broker.findViewById(R.id.tv_forgot_electronic_password));
+        Activity channel = follow(broker);
         tap(channel.findViewById(R.id.rb_cel));
         Activity code = next(channel);
         String sent = sentCode();

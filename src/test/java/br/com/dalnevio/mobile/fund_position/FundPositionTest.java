@@ -11,7 +11,6 @@ import org.junit.Test;
 import java.util.List;
 
 import br.com.dalnevio.mobile.R;
-import br.com.dalnevio.mobile.bond.BondPurchaseTest;
 import br.com.dalnevio.mobile.fund.FundApplicationTest;
 import br.com.dalnevio.mobile.fund_position.fund_position_detail.FundPositionDetailActivity;
 import br.com.dalnevio.mobile.fund_position.fund_position_list.FundPositionActivity;
@@ -22,7 +21,7 @@ public class FundPositionTest extends AppTest {
 
     private Activity openPosition() {
         Activity home = LoginHelper.loginAsClient();
-        BondPurchaseTest.tab(home, "Seus investimentos");
+        LoginHelper.tab(home, "Seus investimentos");
         tap(home.findViewById(R.id.frameLayoutFundInvestmentsMyInvestments));
         Activity position = follow(home);
         assertTrue(position instanceof FundPositionActivity);

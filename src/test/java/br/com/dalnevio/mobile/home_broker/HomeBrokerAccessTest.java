@@ -29,7 +29,7 @@ import stubserver.routes.StockExchangeRoutes;
 public class HomeBrokerAccessTest extends AppTest {
 
     /** A client enabled on the exchange (stock sub-account 301): "Seus investimentos" -> "Renda Variável". */
-    private static Activity openBroker() {
+    public static Activity openBroker() {
         State.get().client().subAccount(301).isStock = true;
         StockExchangeRoutes.ENABLED.put(State.get().client().profileId, new HashSet<>());
         Activity home = LoginHelper.loginToMyInvestments();

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,14 +30,21 @@ public final class LoginHelper {
     /** Logs the seeded client in and opens the home's "Seus investimentos" tab: the home. */
     public static Activity loginToMyInvestments() {
         Activity home = loginAsClient();
-        AppTest.settle(4000);
+        AppTest.settle(1000);
+        tab(home, "Seus investimentos");
+        AppTest.settle(1000);
+        return home;
+    }
+
+    /** Taps the home's tab with that title, once the home has its data. */
+    public static void tab(Activity home, String title) {
+        AppTest.settle(3000);
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
-            if ("Seus investimentos".equals(title.getText().toString())) ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(i);
+            TextView t = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title);
+            if (title.equals(t.getText().toString())) AppTest.tap(tabs.getTabAt(i).view);
         }
-        AppTest.settle(2000);
-        return home;
+        AppTest.settle(1000);
     }
 
     /** Types user and password on the login screen, enters, and answers the second factor: the next screen. */
