@@ -30,7 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.BondRescueSuccessActivity;
 import br.com.dalnevio.mobile.bond.adapter.item.BondExpandableItem;
-import br.com.dalnevio.mobile.fund.FundApplicationTest;
 import br.com.dalnevio.mobile.fund.adapter.item.FundDetailItem;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
@@ -69,7 +68,7 @@ public class BondPositionTest extends AppTest {
             rv.scrollToPosition(i);
             settle(200);
             for (int c = 0; c < rv.getChildCount(); c++) {
-                if (FundApplicationTest.withText(rv.getChildAt(c), text) != null) return rv.getChildAt(c);
+                if (withText(rv.getChildAt(c), text) != null) return rv.getChildAt(c);
             }
         }
         return null;

@@ -29,7 +29,6 @@ import java.util.List;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.BondScheduledActivity;
 import br.com.dalnevio.mobile.bond.model.Bond;
-import br.com.dalnevio.mobile.fund.FundApplicationTest;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.Helper;
@@ -64,7 +63,7 @@ public class BondPurchaseTest extends AppTest {
     /** Catalogue -> the bond's card (found by its rate) -> detail -> "Comprar" -> quantity and e-signature -> confirm. */
     public static Activity buy(Activity home, int bondId, int quantity, String signature) {
         Activity bonds = catalogue(home, "LISTA DE TÍTULOS");
-        FundApplicationTest.clickOn(bonds, new Gson().fromJson(BondRoutes.bondJson(bondId), Bond.class).rate_str);
+        clickOn(bonds, new Gson().fromJson(BondRoutes.bondJson(bondId), Bond.class).rate_str);
         Activity detail = follow(bonds);
         tap(detail.findViewById(R.id.buttonBuy));
         Activity acquire = follow(detail);

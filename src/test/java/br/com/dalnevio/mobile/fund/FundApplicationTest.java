@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -30,28 +27,6 @@ import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import stubserver.State;
 
 public class FundApplicationTest extends AppTest {
-
-    /** The first shown view under {@code v} whose text is {@code text}. */
-    public static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the card (or row) that shows {@code text}. */
-    public static void clickOn(Activity a, String text) {
-        View v = withText(a.getWindow().getDecorView(), text);
-        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-        if (v == null) throw new AssertionError("nothing to click shows " + text + ": " + visibleTexts(a));
-        tap(v);
-        settle(2000);
-    }
 
     /**
      * Picks the sub-account at {@code index} of the screen's spinner (0 = "Todas as subcontas"). The spinner starts on

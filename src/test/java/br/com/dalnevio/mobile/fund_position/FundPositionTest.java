@@ -43,7 +43,7 @@ public class FundPositionTest extends AppTest {
     @Test
     public void detailShowsTheFundsBalanceAndTaxes() {
         Activity position = openPosition();
-        FundApplicationTest.clickOn(position, "Detalhes");
+        clickOn(position, "Detalhes");
         Activity detail = follow(position);
         assertTrue(detail instanceof FundPositionDetailActivity);
         settle(2000);

@@ -27,7 +27,7 @@ public class FundRescueTest extends AppTest {
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.drawerFundRescue, 0);
         Activity list = follow(home);
         FundApplicationTest.chooseSubAccount(list, 1);
-        FundApplicationTest.clickOn(list, fundName);
+        clickOn(list, fundName);
         Activity rescue = follow(list);
         assertTrue(rescue instanceof FundRescueActivity);
         return rescue;

@@ -58,11 +58,6 @@ public class HomeTest extends AppTest {
         settle(1000);
     }
 
-    private static void tab(Activity a, String title) {
-        ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(tabTitles(a).indexOf(title));
-        settle(1000);
-    }
-
     private static View tile(Activity a, String text) {
         for (int id : new int[]{R.id.invest_now_item_1, R.id.invest_now_item_2, R.id.invest_now_item_3, R.id.invest_now_item_4,
                 R.id.invest_now_item_5, R.id.invest_now_item_6, R.id.invest_now_item_7}) {
@@ -85,7 +80,7 @@ public class HomeTest extends AppTest {
         State.get().client().features.put("has_currency_exchange_permission", false);
         HomeActivity home = home();
         assertEquals(List.of("Início", "Seus investimentos", "Invista agora", "Atendimento"), tabTitles(home));
-        tab(home, "Atendimento");
+        LoginHelper.tab(home, "Atendimento");
         List<String> texts = visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("(11) 3003-1234"));
     }
@@ -145,7 +140,7 @@ public class HomeTest extends AppTest {
     @Test
     public void investNowTilesOpenTheirScreens() {
         HomeActivity home = home();
-        tab(home, "Invista agora");
+        LoginHelper.tab(home, "Invista agora");
         tap(tile(home, "Tesouro Direto"));
         assertEquals(DomesticBondActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         tap(tile(home, "COE"));

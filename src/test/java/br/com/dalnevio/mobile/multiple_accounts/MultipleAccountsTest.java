@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -33,19 +32,6 @@ import br.com.dalnevio.mobile.util.Globals;
  */
 public class MultipleAccountsTest extends AppTest {
 
-    /** The clickable view on the screen that shows this text (or holds the view that does), or null. */
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static Activity accounts() {
         Activity home = LoginHelper.loginAsClient();
         settle(3000);
@@ -57,7 +43,9 @@ public class MultipleAccountsTest extends AppTest {
         RecyclerView menu = (RecyclerView) ((ViewGroup) home.findViewById(R.id.nav_view)).getChildAt(0);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         settle(500);
-        tap(withText(menu, "Minhas contas"));
+        View row = withText(menu, "Minhas contas");
+        while (!row.isClickable()) row = (View) row.getParent();
+        tap(row);
         Activity accounts = follow(home);
         assertTrue("opened " + accounts, accounts instanceof MultipleAccountsActivity);
         settle(2000);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,10 +38,18 @@ public class OnGoingOperationsTest extends AppTest {
         AlertHelper.hasDialog = false;
     }
 
-    private static void confirm() {
+    /** Summary -> the product's card -> its only operation's "cancel" -> confirm: the product's list screen. */
+    private static Activity cancelTheOnlyOperation(Activity summary, int card, int list) {
+        tap(summary.findViewById(card).findViewById(R.id.cv_invest_in_container));
+        Activity operations = follow(summary);
+        RecyclerView rows = operations.findViewById(list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        dismissAlerts();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_operation_cancel));
         settle(500);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         settle(2000);
+        return operations;
     }
 
     /** A bond purchase made earlier is listed under "Renda fixa"; cancelling it gives the money back. */
@@ -56,13 +62,7 @@ public class OnGoingOperationsTest extends AppTest {
 
         Activity summary = summary(home);
         assertTrue(visibleTexts(summary).contains("Renda fixa"));
-        tap(summary.findViewById(R.id.ongoing_operations_bond).findViewById(R.id.cv_invest_in_container));
-        Activity bonds = follow(summary);
-        RecyclerView list = bonds.findViewById(R.id.rv_on_going_operations_bond_purchase);
-        assertEquals(1, list.getAdapter().getItemCount());
-        dismissAlerts();
-        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_operation_cancel));
-        confirm();
+        cancelTheOnlyOperation(summary, R.id.ongoing_operations_bond, R.id.rv_on_going_operations_bond_purchase);
 
         assertFalse(op.active);
         assertEquals(0, paid.add(new BigDecimal("2000.00")).compareTo(State.get().client().subAccount(op.subAccountId).balance));
@@ -83,35 +83,17 @@ public class OnGoingOperationsTest extends AppTest {
         assertTrue(visibleTexts(summary).contains("Você não possui nenhuma \noperação em andamento"));
     }
 
-    /** The view on the screen that shows this text, or null. */
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Home's "1 operação em andamento" -> "Conta Corrente": cancelling the seeded withdrawal shows the success, reloads the list and gives the money back. */
     @Test
     public void checkingAccountWithdrawalCancelShowsItsSuccessAndReloads() {
         Activity home = LoginHelper.loginAsClient();
         settle(2000);
-        View card = withText(home.getWindow().getDecorView(), "1 operação em andamento");
-        while (!card.isClickable()) card = (View) card.getParent();
-        tap(card);
-        Activity summary = follow(home);
-        tap(summary.findViewById(R.id.ongoing_operations_checking_account).findViewById(R.id.cv_invest_in_container));
-        Activity withdrawals = follow(summary);
-        RecyclerView list = withdrawals.findViewById(R.id.rv_on_going_operations_checking_account);
-        assertEquals(1, list.getAdapter().getItemCount());
-        dismissAlerts();
-        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_operation_cancel));
-        confirm();
+        assertTrue(visibleTexts(home).contains("1 operação em andamento"));
+        Activity withdrawals = cancelTheOnlyOperation(summary(home), R.id.ongoing_operations_checking_account,
+                R.id.rv_on_going_operations_checking_account);
 
         assertTrue(visibleTexts(withdrawals).toString(), visibleTexts(withdrawals).contains("Cancelamento realizado com sucesso."));
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) withdrawals.findViewById(R.id.rv_on_going_operations_checking_account)).getAdapter().getItemCount());
         assertEquals("15250.00", State.get().client().subAccount(301).balance.toPlainString());
     }
 }

@@ -132,6 +132,28 @@ public abstract class AppTest {
         view.performClick();
     }
 
+    /** The first shown view under {@code v} whose text is {@code text}. */
+    public static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the card (or row) that shows {@code text}. */
+    public static void clickOn(Activity a, String text) {
+        View v = withText(a.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        if (v == null) throw new AssertionError("nothing to click shows " + text + ": " + visibleTexts(a));
+        tap(v);
+        settle(2000);
+    }
+
     /** The texts a user sees: shown TextViews (buttons, fields) with text, in layout order, then open dialogs. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();
