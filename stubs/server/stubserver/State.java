@@ -106,8 +106,8 @@ public final class State {
         c.operations.add(op);
 
         // the client's accounts: its own, a joint one (with its own sub-account) and one it is invited to join
-        c.accounts.add(c.account(c.accountId, false, 0, null, c.subAccounts));
-        Account joint = c.account(202, true, 0, "João Carlos Pereira", new ArrayList<>());
+        c.accounts.add(c.account(c.accountId, "0001", false, 0, null, c.subAccounts));
+        Account joint = c.account(202, "0001", true, 0, "João Carlos Pereira", new ArrayList<>());
         c.accounts.add(joint);
         SubAccount shared = new SubAccount();
         shared.id = 303;
@@ -116,7 +116,7 @@ public final class State {
         shared.balance = new BigDecimal("4800.00");
         shared.isDefault = true;
         joint.subAccounts.add(shared);
-        c.accounts.add(c.account(203, true, 6, "Ana Paula Souza", new ArrayList<>()));
+        c.accounts.add(c.account(203, "0002", true, 6, "Ana Paula Souza", new ArrayList<>()));
         c.invitedTo.add(203);
 
         clients.add(c);
@@ -144,7 +144,7 @@ public final class State {
         j.advisor = "1";
         j.features.putAll(c.features);
         j.addSubAccount(304, "Conta Principal", 3, "8000.00").isDefault = true;
-        j.accounts.add(j.account(j.accountId, false, 0, null, j.subAccounts));
+        j.accounts.add(j.account(j.accountId, "0002", false, 0, null, j.subAccounts));
         clients.add(j);
     }
 
@@ -236,9 +236,10 @@ public final class State {
         /** Ids of the accounts the client is invited to join and has not answered yet. */
         public final List<Integer> invitedTo = new ArrayList<>();
 
-        Account account(int id, boolean joint, int status, String otherMember, List<SubAccount> subs) {
+        Account account(int id, String branch, boolean joint, int status, String otherMember, List<SubAccount> subs) {
             Account a = new Account();
             a.id = id;
+            a.branch = branch;
             a.joint = joint;
             a.status = status;
             a.otherMember = otherMember;
@@ -321,6 +322,8 @@ public final class State {
      */
     public static final class Account {
         public int id;
+        /** The branch number ("Agência"), sent as bank_branch. */
+        public String branch;
         public boolean joint;
         public int status;
         /** The other member of a joint account. */

@@ -235,6 +235,7 @@ public final class LoginRoutes implements Routes {
             o.addProperty("id", acc.id);
             o.addProperty("name", c.fullName);
             o.addProperty("account", String.valueOf(acc.id));
+            o.addProperty("bank_branch", acc.branch);
             o.addProperty("owner_name", c.fullName);
             o.addProperty("owner_cpf", c.cpf);
             o.addProperty("firm_id", "1");

@@ -157,5 +157,6 @@ public class HomeTest extends AppTest {
         List<String> texts = visibleTexts(transfer);
         assertTrue(texts.toString(), texts.containsAll(List.of("Banco", "Dalnevio", "Conta corrente",
                 String.valueOf(State.get().client().accountId))));
+        assertEquals(texts.toString(), State.get().client().accounts.get(0).branch, texts.get(texts.indexOf("Agência") + 1));
     }
 }
