@@ -127,24 +127,17 @@ public final class BondRoutes implements Routes {
 
     private static JsonArray issuers() {
         JsonArray a = new JsonArray();
-        a.add(named(901, "Banco Alfa S.A."));
-        a.add(named(902, "Banco Beta S.A."));
+        a.add(FundRoutes.named(901, "Banco Alfa S.A."));
+        a.add(FundRoutes.named(902, "Banco Beta S.A."));
         return a;
     }
 
     private static JsonArray benchmarks() {
         JsonArray a = new JsonArray();
-        a.add(named(0, "Prefixado"));
-        a.add(named(1, "CDI"));
-        a.add(named(2, "IPCA"));
+        a.add(FundRoutes.named(0, "Prefixado"));
+        a.add(FundRoutes.named(1, "CDI"));
+        a.add(FundRoutes.named(2, "IPCA"));
         return a;
-    }
-
-    private static JsonObject named(int id, String name) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("name", name);
-        return o;
     }
 
     /** The bond as JSON text (for the tests, which see another Gson). */

@@ -242,10 +242,7 @@ public final class DepositRoutes implements Routes {
         JsonObject o = new JsonObject();
         o.addProperty("id", op.id);
         o.addProperty("created_on", op.createdOn);
-        JsonObject status = new JsonObject();
-        status.addProperty("code", op.statusCode);
-        status.addProperty("name", op.statusName);
-        o.add("status", status);
+        o.add("status", FundRoutes.status(op.statusCode, op.statusName));
         o.addProperty("scheduled_to", op.scheduledTo);
         o.addProperty("done_on", op.doneOn);
         o.addProperty("amount", op.amount);

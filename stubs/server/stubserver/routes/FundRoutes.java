@@ -181,7 +181,7 @@ public final class FundRoutes implements Routes {
         return o;
     }
 
-    private static JsonObject named(int id, String name) {
+    static JsonObject named(int id, String name) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("name", name);

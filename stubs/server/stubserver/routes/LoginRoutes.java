@@ -162,14 +162,8 @@ public final class LoginRoutes implements Routes {
         p.addProperty("is_qualified_investor", false);
         p.addProperty("was_registered_via_transference", c.registeredViaTransference);
         p.addProperty("is_signature_in_stock_system", StockExchangeRoutes.SIGNATURE_IN_STOCK_SYSTEM.contains(c.profileId));
-        JsonObject ip = new JsonObject();
-        ip.addProperty("code", c.investorProfileCode);
-        ip.addProperty("name", c.investorProfileName);
-        p.add("investor_profile", ip);
-        JsonObject st = new JsonObject();
-        st.addProperty("code", c.statusCode);
-        st.addProperty("name", c.statusName);
-        p.add("status", st);
+        p.add("investor_profile", FundRoutes.status(c.investorProfileCode, c.investorProfileName));
+        p.add("status", FundRoutes.status(c.statusCode, c.statusName));
         JsonObject f = new JsonObject();
         for (Map.Entry<String, Boolean> e : c.features.entrySet()) f.addProperty(e.getKey(), e.getValue());
         p.add("feature_parameterization", f);

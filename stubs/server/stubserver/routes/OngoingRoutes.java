@@ -64,13 +64,6 @@ public final class OngoingRoutes implements Routes {
         return Response.ok(a);
     }
 
-    private static JsonObject status(String code, String name) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", code);
-        o.addProperty("name", name);
-        return o;
-    }
-
     /** An operation in the shape of the app's OnGoingOperations*ModelRest: common fields plus its extra. */
     static JsonObject json(State.Client c, State.Operation op) {
         JsonObject o = new JsonObject();
@@ -78,7 +71,7 @@ public final class OngoingRoutes implements Routes {
         o.addProperty("user_virtual_account", op.subAccountId);
         o.addProperty("from_user_virtual_account", op.subAccountId);
         o.addProperty("amount", op.amount.toPlainString());
-        o.add("status", status(op.statusCode, op.statusName));
+        o.add("status", FundRoutes.status(op.statusCode, op.statusName));
         o.addProperty("is_cancelable", op.cancelable);
         o.addProperty("is_active", op.active);
         o.addProperty("created_on", op.createdOn);
@@ -100,7 +93,7 @@ public final class OngoingRoutes implements Routes {
             bond.addProperty("issuer", b.issuer);
             bond.addProperty("benchmark", b.benchmark);
             o.add("bond", bond);
-            o.add("operation_type", status(op.extra.get("operation_type").getAsString(), "Compra"));
+            o.add("operation_type", FundRoutes.status(op.extra.get("operation_type").getAsString(), "Compra"));
             o.addProperty("quantity", op.extra.get("quantity").getAsString());
             o.addProperty("description", b.name);
         }

@@ -25,14 +25,7 @@ public class RedefinirSenhaTest extends AppTest {
     @Test
     public void redefineASenhaEEntraComANova() {
         Activity login = Tela.login();
-        digitar(login, R.id.editTextEmailLogin, "123.456.789-09");
-        tocar(login, R.id.textViewForgotPassword);
-        Activity r = follow(login);
-        assertTrue(r instanceof MainRedefinirSenhaActivity);
-
-        tocar(r, R.id.btnContinuar);                              // the CPF typed at the login
-        digitar(r, R.id.tieDtNasc, "12/04/1985");
-        tocar(r, R.id.btnContinuar);
+        Activity r = ateOCelular(login);
         assertTrue(visibleTexts(r).contains("(**) *****-4321"));
         tocar(r, R.id.btnContinuar);                              // the SMS code is sent
         String codigo = State.get().redefinicoes.get("12345678909").codigo;
@@ -61,18 +54,25 @@ public class RedefinirSenhaTest extends AppTest {
 
     @Test
     public void ajudaLigaParaOAtendimento() {
-        Activity login = Tela.login();
-        digitar(login, R.id.editTextEmailLogin, "123.456.789-09");
-        tocar(login, R.id.textViewForgotPassword);
-        Activity r = follow(login);
-        tocar(r, R.id.btnContinuar);
-        digitar(r, R.id.tieDtNasc, "12/04/1985");
-        tocar(r, R.id.btnContinuar);
+        Activity r = ateOCelular(Tela.login());
         tocar(r, R.id.tvAjuda);                                   // the support contacts
         tocar(r, R.id.cardTel);
         Intent dial = shadowOf(r).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:(11) 3000-0000", dial.getData().toString());
+    }
+
+    /** From the login, "Esqueci minha senha" with the client's CPF and birth date, up to the mobile number step. */
+    private static Activity ateOCelular(Activity login) {
+        digitar(login, R.id.editTextEmailLogin, "123.456.789-09");
+        tocar(login, R.id.textViewForgotPassword);
+        Activity r = follow(login);
+        assertTrue(r instanceof MainRedefinirSenhaActivity);
+
+        tocar(r, R.id.btnContinuar);                              // the CPF typed at the login
+        digitar(r, R.id.tieDtNasc, "12/04/1985");
+        tocar(r, R.id.btnContinuar);
+        return r;
     }
 
     private static org.robolectric.shadows.ShadowActivity shadowOf(Activity a) {
