@@ -71,6 +71,11 @@ public class BondActivity extends BaseActivity {
      */
     private int dataRequests = 0;
 
+    /**
+     * Identifies the current getData round. Callbacks from earlier rounds are not counted.
+     */
+    private int dataRound = 0;
+
     public static final String INIT_WITH_BOND_LIST = "INIT_WITH_BOND_LIST";
     public static final String INIT_WITH_BOND_CAMPAIGN = "INIT_WITH_BOND_CAMPAIGN";
     private boolean init_with_bond_list;
@@ -279,6 +284,7 @@ public class BondActivity extends BaseActivity {
         // The four callbacks may return in any order. Each one calls doneGetUserData, which counts
         // them.
         dataRequests = 0;
+        final int round = ++dataRound;
 
         // The same user profile is read for every request. If it is absent, the .id access throws
         // before the request is sent.
@@ -288,7 +294,7 @@ public class BondActivity extends BaseActivity {
                     @Override
                     public void onResponse(ArrayList<TopFGC> response) {
                         topFGCs = response;
-                        doneGetUserData();
+                        if (round == dataRound) doneGetUserData();
                     }
 
                     @Override
@@ -312,7 +318,7 @@ public class BondActivity extends BaseActivity {
                 public void onResponse(ArrayList<Bond> response) {
                     bonds = response;
                     remoteBonds = response;
-                    doneGetUserData();
+                    if (round == dataRound) doneGetUserData();
                 }
 
                 @Override
@@ -334,7 +340,7 @@ public class BondActivity extends BaseActivity {
                     @Override
                     public void onResponse(ArrayList<Campaign> response) {
                         campaigns = response;
-                        doneGetUserData();
+                        if (round == dataRound) doneGetUserData();
                     }
 
                     @Override
@@ -357,7 +363,7 @@ public class BondActivity extends BaseActivity {
                     @Override
                     public void onResponse(PartnerHighlight response) {
                         partnersHighlight = response;
-                       doneGetUserData();
+                       if (round == dataRound) doneGetUserData();
                     }
 
                     @Override
@@ -370,7 +376,7 @@ public class BondActivity extends BaseActivity {
                     public void onFailure(String error) {
                         // A failure response for the partner highlight still counts as done, so
                         // the screen builds without that tab.
-                        doneGetUserData();
+                        if (round == dataRound) doneGetUserData();
                     }
                 });
     }
@@ -538,10 +544,12 @@ public class BondActivity extends BaseActivity {
         for ( int i = 0; i < pageAdapter.getCount(); i++) {
             if (pageAdapter.getItem(i) instanceof BondFragment) {
 
-                // Campaign tabs always show remoteBonds, so the filters change only the other bond
-                // tabs.
+                // Campaign tabs show remoteBonds and the partner highlight tab its own bonds, so the
+                // filters change only the other bond tabs.
                 if (pageAdapter.getItem(i) instanceof BondCampaignFragment) {
-                    ((BondFragment) pageAdapter.getItem(i)).build(this.remoteBonds, maturitySeekBarFilterProgress,
+                    ((BondFragment) pageAdapter.getItem(i)).build(
+                            !UserHelper.isB2C() && partnersHighlight != null ? partnersHighlight.getBonds() : this.remoteBonds,
+                            maturitySeekBarFilterProgress,
                             maturitySeekBarFilterIndex, pageAdapter.getFragmentTitle(i));
                 } else {
                     ((BondFragment) pageAdapter.getItem(i)).build(this.bonds, maturitySeekBarFilterProgress,
@@ -607,13 +615,13 @@ public class BondActivity extends BaseActivity {
     /**
      * The filled icon is shown if any filter is off its default. For maturity and minimum
      * application, the default is the last index. Bond count differing from the remote count also
-     * means a filter is active. This requires bondConstants to be non-null.
+     * means a filter is active. Without bondConstants the minimum application check is skipped.
      */
     public void needChangeMenuFromFilterActivity(int bondIndex, int minApplication) {
         if ((getSeekBarModels() != null &&
                 getSeekBarModels().size() > 0 &&
                 getSeekBarModels().size() - 1 != bondIndex) ||
-                (this.bondConstants.MIN_APPLICATION_PERIOD.size() > 0 &&
+                (this.bondConstants != null && this.bondConstants.MIN_APPLICATION_PERIOD.size() > 0 &&
                         this.bondConstants.MIN_APPLICATION_PERIOD.size() - 1 != minApplication) ||
                 this.bonds.size() != this.remoteBonds.size()
                 ) {
