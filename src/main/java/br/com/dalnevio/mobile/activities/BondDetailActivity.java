@@ -70,7 +70,8 @@ public class BondDetailActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                double value = s.length() > 0 ? Double.parseDouble(s.toString().replaceAll("[^0-9]", "")) / 100 : 0;
+                String digits = s.toString().replaceAll("[^0-9]", "");
+                double value = digits.length() > 0 ? Double.parseDouble(digits) / 100 : 0;
                 InvestNowBondApplicationGA.clickInvestmentValue(String.valueOf(value), bond.name, bond.expiration_date, bond.rate_str);
                 binding.minValueText.setText(Helper.moneyFormat(String.valueOf(minimum)));
                 binding.linearLayoutMinValueAlertMessage.setVisibility(value < minimum ? View.VISIBLE : View.GONE);
