@@ -194,6 +194,16 @@ public class BondFilterActivity extends BaseActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // Keep the current selections so the rebuild on the next onResume shows them again.
+        mBondTypeFilterIndexes = new ArrayList<>(bondTypeFilterFragment.getSelectedItemKeys());
+        rateClassificationFilterIndexes = new ArrayList<>(rateClassificationFilterFragment.getSelectedItemKeys());
+        coveredByFGCFilterIndexes = new ArrayList<>(coveredByFGCFilterFragment.getSelectedItemKeys());
+        issuerFilterIndexes = new ArrayList<>(checkBoxFilterFragment.getSelectedItemKeys());
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
