@@ -73,9 +73,10 @@ class BondRescueDetailsActivity : BaseActivity(), BondRescueContract.View {
 
         /* Crash Handler */
 
-        Thread.setDefaultUncaughtExceptionHandler{ _, e ->
-            exitProcess(2)
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler{ t, e ->
             e.printStackTrace()
+            previousHandler?.uncaughtException(t, e) ?: exitProcess(2)
         }
 
         setVariables()
@@ -232,22 +233,22 @@ class BondRescueDetailsActivity : BaseActivity(), BondRescueContract.View {
                 }
 
                 if (p0 != null && p0.toString() != "") {
-                    if (bondBalance?.gross_amount != null && bondBalance?.estimated_ir != null && bondBalance?.quantity != null) {
+                    if (bondBalance?.gross_amount != null && bondBalance?.estimated_ir != null && bondBalance?.quantity != null && bondBalance?.current_unit_price_for_date != null) {
 
                         // The gross value is the unit price for the date times the typed quantity.
-                        // For example, a price of 100.0 and a quantity of 3 give 300.0. The `!!`
-                        // throws if current_unit_price_for_date is null, because only
-                        // gross_amount, estimated_ir and quantity are null-checked above. Text
-                        // that is not a number also throws here.
+                        // For example, a price of 100.0 and a quantity of 3 give 300.0. Text
+                        // that is not a number throws here.
                         val twoValues =
                             (bondBalance?.current_unit_price_for_date?.toDouble())!! * (mBinding?.activityDetailsOfTitleOrDefaultEditTextComponent?.getText()
                                 .toString()).toFloat()
-                        // The whole estimated IR plus IOF is subtracted whatever the quantity
-                        // typed. With a gross of 300.0, IR 10.0 and IOF 2.0, the liquid value is
-                        // 288.0. The `!!` on estimated_iof throws when it is null, since it is not
-                        // part of the guard.
+                        // The estimated IR plus IOF is subtracted in proportion to the typed
+                        // quantity over the available quantity. A missing estimated_iof counts
+                        // as zero.
                         val rest =
-                            (bondBalance?.estimated_ir?.toDouble())!! + (bondBalance?.estimated_iof?.toDouble())!!
+                            ((bondBalance?.estimated_ir?.toDouble())!! + (bondBalance?.estimated_iof?.toDouble() ?: 0.0)) *
+                                (mBinding?.activityDetailsOfTitleOrDefaultEditTextComponent?.getText()
+                                    .toString()).toFloat() /
+                                Helper.formatInteger(bondBalance?.quantity).replace(".", "").toFloat()
                         val liquid = twoValues - rest
 
                         if (mBinding?.activityDetailsOfTitleOrDefaultEditTextComponent?.getText()
