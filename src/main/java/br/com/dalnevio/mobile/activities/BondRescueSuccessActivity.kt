@@ -37,11 +37,12 @@ class BondRescueSuccessActivity : BaseActivity() {
             finish()
         }
 
-        // Replaces the process-wide handler: any uncaught exception on any thread after this
-        // screen opens prints its trace and exits with status 2.
-        Thread.setDefaultUncaughtExceptionHandler { _, p1 ->
+        // Wraps the process-wide handler: any uncaught exception on any thread after this
+        // screen opens prints its trace and is passed on to the previous handler, if any.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { p0, p1 ->
             p1.printStackTrace()
-            System.exit(2)
+            if (previousHandler != null) previousHandler.uncaughtException(p0, p1) else System.exit(2)
         }
 
         // Overwritten below by estimatedValue, so the label ends up showing that string.
