@@ -262,6 +262,7 @@ public class FundApplyActivity extends BaseActivity{
                         cleanString = "0";
 
                     Locale brazilianLocale = new Locale("pt","BR");
+                    BigDecimal previous_amount = amount_parsed;
 
                     try {
                         // The scale is set before dividing by 100, so the result keeps two
@@ -286,9 +287,10 @@ public class FundApplyActivity extends BaseActivity{
                     formatted = formatted.replace("R$", "");
 
                     // Text longer than 17 characters is not accepted and the last accepted text is
-                    // shown again. amount_parsed still holds the rejected value at this point.
+                    // shown again, and amount_parsed goes back to the last accepted value.
                     if(formatted.length() > 17){
                         formatted = current;
+                        amount_parsed = previous_amount;
                     }
 
                     current = formatted;
