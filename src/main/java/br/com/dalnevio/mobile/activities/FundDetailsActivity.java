@@ -520,6 +520,7 @@ public class FundDetailsActivity extends BaseActivity implements InvestorProfile
                 // Marking the terms accepted here means the next goToFundApply call skips the term
                 // screens and opens FundApplyActivity directly.
                 userFundTermsAccepted = true;
+                goToFundApply();
             }
 
         } else {
@@ -754,7 +755,7 @@ public class FundDetailsActivity extends BaseActivity implements InvestorProfile
         // Without a profile the requests cannot be built, because they need user_profile.id; the
         // user is sent back to login instead.
         if (this.user_profile == null) {
-            FirebaseCrashlytics.getInstance().setCustomKey("Erro FundDetailsActivity user_profile == null", "data1" + fundConstants.toString());
+            FirebaseCrashlytics.getInstance().setCustomKey("Erro FundDetailsActivity user_profile == null", "data1" + String.valueOf(fundConstants));
             ScreenManager.gotoLogin(this, this);
             return;
         }
