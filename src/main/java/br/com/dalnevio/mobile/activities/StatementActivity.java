@@ -169,14 +169,18 @@ public class StatementActivity extends BaseActivity {
                 // Nulling a bound stops onResume and sub-account changes from reloading until a
                 // valid range is picked.
                 StatementActivity.this.initial_date = null;
-                listAdapterStatement.clearList();
+                if (listAdapterStatement != null) {
+                    listAdapterStatement.clearList();
+                }
             }
 
             @Override
             public void onMaxDateInvalidListenner() {
                 select_date_error.setVisibility(View.VISIBLE);
                 StatementActivity.this.final_date = null;
-                listAdapterStatement.clearList();
+                if (listAdapterStatement != null) {
+                    listAdapterStatement.clearList();
+                }
             }
         });
 
