@@ -67,8 +67,8 @@ public class TermsSulamericaActivity extends BaseActivity {
         if (fund != null) {
             tvLabel.setText("Ao aplicar no fundo " + fund.simple_name + ", você tem direito a dois benefícios da SulAmérica.");
 
-            // The dialog can open before the term has loaded. saveAccept then reads fundTerm,
-            // which may still be null.
+            // The dialog can open before the term has loaded. saveAccept then only closes it,
+            // while fundTerm is still null.
             buttonNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -126,6 +126,10 @@ public class TermsSulamericaActivity extends BaseActivity {
      * term's id).
      */
     private void saveAccept() {
+        if (fundTerm == null) {
+            alertDialog.dismiss();
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("isAceitouSulamerica", isAceitou);
         intent.putExtra("client_beneficiary_id_term", fundTerm.getId());
