@@ -81,8 +81,7 @@ public class FundTypeListAdapter extends RecyclerView.Adapter<FundTypeListAdapte
             }
         }
 
-        // Rows with no matching funds are left untouched, so a recycled holder can still show the
-        // previous row's content.
+        // Rows with no matching funds have their macro label, inner list and click target cleared.
         if(mFundItens.size() > 0){
             if(hideMacroStrategy){
                 holder.textViewFundMacroStrategy.setVisibility(View.GONE);
@@ -116,6 +115,10 @@ public class FundTypeListAdapter extends RecyclerView.Adapter<FundTypeListAdapte
             // call.
             fundListAdapter.setItems(mFundItens);
             fundListAdapter.setFundBalances(fundBalances);
+        } else {
+            holder.textViewFundMacroStrategy.setText("");
+            holder.recyclerViewFundType.setAdapter(null);
+            holder.imageViewUnderstandFund.setOnClickListener(null);
         }
     }
 
