@@ -37,7 +37,7 @@ public class SuitabilityApi
     {
         @GET("VersaoFirmaPerfil/Cliente/{user_profile}")
         Observable<ArrayList<OnGoingOperationsCOEModelRest>> versionFirmProfile(@Query("user_account") int idAccount,
-                                                                                @Query("user_profile") int idProfile);
+                                                                                @Path("user_profile") int idProfile);
 
         /**
          * clientId fills the {user_profile} path segment, while firmId is sent as the user_account
