@@ -305,10 +305,12 @@ public class BalanceActivity extends BaseActivity implements BalanceContract.Vie
         if (balanceModelRestItems != null && balanceModelRestItems.size() > 0) {
             this.showViews();
 
-            // The totals come from the selected sub-account, so a null userVirtualAccount would
-            // throw here.
-            this.tvBalanceManager.setText(Helper.moneyFormat(this.userVirtualAccount.getBalanceManagerTotal()));
-            this.tvBalanceInvest.setText(Helper.moneyFormat(this.userVirtualAccount.getBalanceAvailableTotal()));
+            // The totals come from the selected sub-account, so they are set only when one is
+            // selected.
+            if (this.userVirtualAccount != null) {
+                this.tvBalanceManager.setText(Helper.moneyFormat(this.userVirtualAccount.getBalanceManagerTotal()));
+                this.tvBalanceInvest.setText(Helper.moneyFormat(this.userVirtualAccount.getBalanceAvailableTotal()));
+            }
             this.balanceListAdapter = new BalanceListAdapter(this, balanceModelRestItems);
             this.rvBalance.setAdapter(this.balanceListAdapter);
             this.spinnerSubAccountFragment.setEnabled(true);
