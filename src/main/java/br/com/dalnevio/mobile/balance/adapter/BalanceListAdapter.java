@@ -48,10 +48,14 @@ public class BalanceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         itemHolder.tvOperation.setText(item.title);
         itemHolder.tvBalanceValue.setText(Helper.moneyFormat(item.balance));
-        // Min items hide the arrow, yet a recycled holder keeps its old click listener and open
-        // state because nothing here resets them.
+        // Min items hide the arrow and drop any click listener and open state a recycled holder
+        // still carries.
         if (item instanceof BalanceContract.BalanceModelRestMinItem) {
             itemHolder.ivArrowBalance.setVisibility(View.INVISIBLE);
+            itemHolder.vBalanceItemHeader.setOnClickListener(null);
+            itemHolder.vBalanceItemExpanded.setVisibility(LinearLayout.GONE);
+            itemHolder.ivArrowBalance.setRotationX(0);
+            itemHolder.isOpened = false;
         } else if (item instanceof BalanceContract.BalanceModelRestItem) {
             itemHolder.vBalanceItemHeader.setOnClickListener(new View.OnClickListener() {
                 @Override
