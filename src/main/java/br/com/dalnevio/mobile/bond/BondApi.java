@@ -412,8 +412,8 @@ public class BondApi extends Api {
     }
 
     /**
-     * Only a 200 response reaches the callback; any other status, including other 2xx codes, calls
-     * neither onResponse nor onFailure, so the caller never hears back.
+     * Only a 200 response reaches onResponse; any other status, including other 2xx codes, goes to
+     * onFailure with the HTTP message.
      */
     public void getTopFGC(int limit, int offset, int user_profile, final ApiCallback<ArrayList<TopFGC>> callback) {
         service.getTopFGC(CustomApplication.getInstance().account_id, limit, offset, user_profile).enqueue(new Callback<ArrayList<TopFGC>>() {
@@ -421,6 +421,8 @@ public class BondApi extends Api {
             public void onResponse(Call<ArrayList<TopFGC>> call, Response<ArrayList<TopFGC>> response) {
                 if (response.code() == 200) {
                     callback.onResponse(response.body());
+                } else {
+                    callback.onFailure(response.message());
                 }
             }
 
