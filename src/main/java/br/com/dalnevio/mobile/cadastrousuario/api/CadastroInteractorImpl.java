@@ -122,8 +122,8 @@ public class CadastroInteractorImpl {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Errors without an HTTP response, such as timeouts or no connection, skip every
-                // branch, so no alert appears and the loader is not hidden by this listener.
+                // Errors without an HTTP response, such as timeouts or no connection, hide the
+                // loader and show the server-unavailable message.
                 if (error != null && error.networkResponse != null) {
                     String mensagemErro = "";
                     switch (error.networkResponse.statusCode) {
@@ -176,7 +176,22 @@ public class CadastroInteractorImpl {
                             });
                         }
                     }
+                } else {
+                    alertarServidorIndisponivel(activity);
                 }
+            }
+        });
+    }
+
+    /**
+     * An error without an HTTP response, such as a timeout or no connection: the loader is hidden
+     * and the server-unavailable message is shown.
+     */
+    private void alertarServidorIndisponivel(MainCadastroActivity activity) {
+        activity.hideLoader();
+        AlertHelper.AlertError(activity, activity.getString(R.string.ops), activity.getString(R.string.msg_servidor_indisponivel), activity.getString(R.string.default_close_text_button), new AlertHelper.AlertHelperCallback() {
+            @Override
+            public void onButtonClickListener() {
             }
         });
     }
@@ -265,6 +280,8 @@ public class CadastroInteractorImpl {
                             }
                         });
                     }
+                } else {
+                    alertarServidorIndisponivel(activity);
                 }
             }
         });
@@ -339,6 +356,8 @@ public class CadastroInteractorImpl {
                             }
                         });
                     }
+                } else {
+                    alertarServidorIndisponivel(activity);
                 }
             }
         });
@@ -367,6 +386,7 @@ public class CadastroInteractorImpl {
                 if (confirmado.getConfirmado()) {
                     presenter.tratarSucessoConfirmacaoCodigo(activity, fragmento);
                 } else {
+                    activity.hideLoader();
                     AlertHelper.AlertError(activity, activity.getString(R.string.ops), activity.getString(R.string.msg_erro_codigo_nao_confirmado), activity.getString(R.string.default_close_text_button), new AlertHelper.AlertHelperCallback() {
                         @Override
                         public void onButtonClickListener() {
@@ -439,6 +459,8 @@ public class CadastroInteractorImpl {
                         // here.
                         fragmento.tratarErroCampo(((ConfirmacaoNumeroFragment) fragmento).getTieCodigo(), mensagemErro);
                     }
+                } else {
+                    alertarServidorIndisponivel(activity);
                 }
             }
         });
@@ -467,6 +489,7 @@ public class CadastroInteractorImpl {
                 if (confirmado.getConfirmado()) {
                     presenter.tratarSucessoConfirmacaoCodigo(activity, fragmento);
                 } else {
+                    activity.hideLoader();
                     AlertHelper.AlertError(activity, activity.getString(R.string.ops), activity.getString(R.string.msg_erro_codigo_nao_confirmado), activity.getString(R.string.default_close_text_button), new AlertHelper.AlertHelperCallback() {
                         @Override
                         public void onButtonClickListener() {
@@ -536,6 +559,8 @@ public class CadastroInteractorImpl {
                         // phone confirmation.
                         fragmento.tratarErroCampo(((ConfirmacaoNumeroFragment) fragmento).getTieCodigo(), mensagemErro);
                     }
+                } else {
+                    alertarServidorIndisponivel(activity);
                 }
             }
         });
@@ -631,6 +656,8 @@ public class CadastroInteractorImpl {
                             }
                         });
                     }
+                } else {
+                    alertarServidorIndisponivel(activity);
                 }
             }
         });
@@ -711,6 +738,8 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                             }
+                        } else {
+                            alertarServidorIndisponivel(activity);
                         }
                     }
                 });
@@ -789,6 +818,8 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                             }
+                        } else {
+                            alertarServidorIndisponivel(activity);
                         }
                     }
                 });
@@ -1036,6 +1067,8 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                             }
+                        } else {
+                            alertarServidorIndisponivel(activity);
                         }
                     }
                 }
@@ -1220,6 +1253,8 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                             }
+                        } else {
+                            alertarServidorIndisponivel(activity);
                         }
                     }
                 });
@@ -1352,6 +1387,8 @@ public class CadastroInteractorImpl {
                             }
                         });
                     }
+                } else {
+                    alertarServidorIndisponivel(activity);
                 }
             }
         });
@@ -1423,6 +1460,8 @@ public class CadastroInteractorImpl {
                             }
                         });
                     }
+                } else {
+                    alertarServidorIndisponivel(activity);
                 }
             }
         });
@@ -1495,6 +1534,8 @@ public class CadastroInteractorImpl {
                         });
 
                     }
+                } else {
+                    alertarServidorIndisponivel(activity);
                 }
             }
         });
@@ -1587,6 +1628,8 @@ public class CadastroInteractorImpl {
                                                         });
 
                                                     }
+                                                } else {
+                                                    alertarServidorIndisponivel(activity);
                                                 }
                                             }
                                         });
@@ -1643,6 +1686,8 @@ public class CadastroInteractorImpl {
                                                 });
 
                                             }
+                                        } else {
+                                            alertarServidorIndisponivel(activity);
                                         }
                                     }
                                 });
@@ -1700,6 +1745,8 @@ public class CadastroInteractorImpl {
                                     }
                                 });
                             }
+                        } else {
+                            alertarServidorIndisponivel(activity);
                         }
                     }
                 });
@@ -1849,6 +1896,8 @@ public class CadastroInteractorImpl {
                                     public void onButtonClickListener() {
                                     }
                                 });
+                            } else {
+                                alertarServidorIndisponivel(activity);
                             }
                         }
                     });
