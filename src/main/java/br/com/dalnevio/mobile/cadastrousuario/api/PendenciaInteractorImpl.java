@@ -38,7 +38,7 @@ public class PendenciaInteractorImpl {
 
     /**
      * This one counter is shared by the response and failure paths of every upload made through
-     * this instance, and it is never reset.
+     * this instance, and it is reset when an upload ends.
      */
     private int tentativasRenovacaoToken = 0;
 
@@ -209,6 +209,7 @@ public class PendenciaInteractorImpl {
                             }
 
                             if (msgErro != null) {
+                                tentativasRenovacaoToken = 0;
                                 activity.hideLoader();
 
                                 // The dialog always shows the generic invalid-field message.
@@ -222,6 +223,7 @@ public class PendenciaInteractorImpl {
                                         });
                             }
                         } else {
+                            tentativasRenovacaoToken = 0;
                             activity.hideLoader();
                             fragmento.executarFluxoSucessoValidacao();
                         }
@@ -249,6 +251,7 @@ public class PendenciaInteractorImpl {
                         }
 
                         if (msgErro != null) {
+                            tentativasRenovacaoToken = 0;
                             activity.hideLoader();
                             AlertHelper.AlertError(activity,
                                     activity.getString(R.string.ops),
@@ -388,6 +391,7 @@ public class PendenciaInteractorImpl {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    tentativasRenovacaoToken = 0;
                     activity.hideLoader();
 
                     // A renewal error without an HTTP response leaves no dialog on screen, and the
