@@ -270,6 +270,8 @@ public class RedefSenhaInteractorImpl {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        activity.hideLoader();
+                        presenter.retornarVerificacaoLoginCap(fragmento, tiErro, null, cpf, activity.getCPFAuth(), new Exception(activity.getString(R.string.msg_erro_campo_invalido)));
                     }
                 }
             }
@@ -344,6 +346,8 @@ public class RedefSenhaInteractorImpl {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        activity.hideLoader();
+                        presenter.retornarVerificacaoLoginCap(fragmento, tiErro, null, email, activity.getCPFAuth(), new Exception(activity.getString(R.string.msg_erro_campo_invalido)));
                     }
                 }
 
@@ -415,6 +419,8 @@ public class RedefSenhaInteractorImpl {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            activity.hideLoader();
+                            presenter.retornarVerificacaoDtNascimento(fragmento, tiErro, null, new Exception(activity.getString(R.string.msg_erro_campo_invalido)), true);
                         }
                     }
                 }
@@ -466,7 +472,11 @@ public class RedefSenhaInteractorImpl {
                 public void onResponse(Call<RedefNovaSenha> call, Response<RedefNovaSenha> response) {
 
                     activity.hideLoader();
-                    presenter.retornarReenviarSMS(fragmento, null);
+                    if (response != null && response.code() == 200) {
+                        presenter.retornarReenviarSMS(fragmento, null);
+                    } else {
+                        presenter.retornarReenviarSMS(fragmento, new Exception(activity.getString(R.string.msg_erro_campo_invalido)));
+                    }
 
                 }
 
