@@ -21,8 +21,9 @@ class InformacaoNumeroFragment$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only a full masked entry of exactly 14 characters is accepted.
-        if((this.this$0.tieNumeroCel == null) || (this.this$0.tieNumeroCel.getText() == null) || (this.this$0.tieNumeroCel.getText().toString().length() != 14)) {
+        // Only a full masked entry of 14 or 15 characters is accepted: "(11)91234-5678", or with a
+        // space after the area code.
+        if((this.this$0.tieNumeroCel == null) || (this.this$0.tieNumeroCel.getText() == null) || (this.this$0.tieNumeroCel.getText().toString().length() < 14) || (this.this$0.tieNumeroCel.getText().toString().length() > 15)) {
             this.this$0.tieNumeroCel.setError(this.this$0.getString(R.string.msg_erro_celular_invalido));
         }
         else {
