@@ -42,6 +42,7 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.InputMismatchException;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -1327,6 +1328,7 @@ public class CadastroPresenterImpl {
      */
     public long diferencaDias(String dataMenor, String dataMaior) throws Exception {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date dataInicial = sdf.parse(dataMenor);
         Date dataFinal = sdf.parse(dataMaior);
