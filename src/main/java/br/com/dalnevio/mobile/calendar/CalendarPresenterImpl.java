@@ -151,14 +151,19 @@ public class CalendarPresenterImpl extends BasePresenter implements CalendarPres
     }
 
     /**
-     * Inclusive range of years. If the list is empty, getLastEventYear returns "null" and parseInt
-     * throws.
+     * Inclusive range of years. If the list is empty, getLastEventYear returns "null" and no years
+     * are returned.
      */
     public ArrayList<String> getEventYears( final String firstYear) {
 
         ArrayList<String> returnYears = new ArrayList<>();
 
         final String lastEventYear = getLastEventYear();
+
+        if ("null".equals(lastEventYear)) {
+
+            return returnYears;
+        }
 
         for (int i = Integer.parseInt(firstYear); i <= Integer.parseInt(lastEventYear); i++) {
 
