@@ -53,8 +53,9 @@ class ConfigurationCheckboxViewHolder(itemView: View) : BaseConfigurationViewHol
             } else {
                 textSubtitle.visibility = View.GONE
             }
-            // Set before the new listener is attached, so a recycled holder's old listener can
-            // still fire here with the previous item.
+            // The old listener is detached first, so a recycled holder does not report
+            // this state to the previous item.
+            checkboxConfig.setOnCheckedChangeListener(null)
             checkboxConfig.isChecked = item.checked
             checkboxConfig.setOnCheckedChangeListener { buttonView, isChecked ->
                 item.checked = isChecked
