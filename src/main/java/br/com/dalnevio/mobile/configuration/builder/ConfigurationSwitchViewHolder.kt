@@ -49,6 +49,7 @@ class ConfigurationSwitchViewHolder(itemView: View) : BaseConfigurationViewHolde
         if (item !is ConfigurationSwitchItem) return
 
         mBinding.textTitle.text = item.text
+        mBinding.switchConfig.setOnCheckedChangeListener(null)
         mBinding.switchConfig.isChecked = item.checked
         // A recycled holder gets a new listener here, so the switch only reports to the item it is
         // currently bound to.
