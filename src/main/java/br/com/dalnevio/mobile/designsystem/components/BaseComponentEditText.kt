@@ -240,7 +240,7 @@ abstract class BaseComponentEditText @JvmOverloads constructor(
                 requestFocus()
                 // While the layout shows an error, icon toggles only request focus and reach no
                 // listener.
-                if (isErrorEnabled) return@setOnCheckedChangeListener
+                if (error != null) return@setOnCheckedChangeListener
             }
             mOnEndIconClickListener?.let {
                 // The end-icon listener takes priority; the view click listener is called only
