@@ -56,15 +56,17 @@ class ORDatePickerComponent @JvmOverloads constructor(
     }
 
     fun hideError() {
+        val currentText = componentBinding.defaultEditTextComponentEditText.text?.toString()
         super.clearError()
         configureComponents(mEditTextDefaultModel?.labelInputLayout)
+        currentText?.let { componentBinding.defaultEditTextComponentEditText.setText(it) }
     }
 
     private fun configureComponents(
         title: String?
     ) {
-        // Called from hideError as well, so clearing an error also rewrites the text with today's
-        // date and replaces any date already picked.
+        // Called from hideError as well, which puts back the text that was shown before, so a date
+        // already picked is kept.
         getInputLayout().hint = title
         componentBinding.defaultEditTextComponentEndIcon.buttonDrawable =
             ContextCompat.getDrawable(
