@@ -80,8 +80,8 @@ class OrFactoryAuthenticationFieldViewHolder(
                 }
             })
 
-        orFactoryAuthenticationFieldRecyclerViewBinding.orFactoryAuthenticationFieldRecyclerViewOrDefaultEditTextComponent.componentBinding.defaultEditTextComponentEditText.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+        orFactoryAuthenticationFieldRecyclerViewBinding.orFactoryAuthenticationFieldRecyclerViewOrDefaultEditTextComponent.componentBinding.defaultEditTextComponentEditText.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 // Delete moves focus to the previous field; on the first field this passes -1.
                 view?.changeFocus(
                     adapterPosition - 1
