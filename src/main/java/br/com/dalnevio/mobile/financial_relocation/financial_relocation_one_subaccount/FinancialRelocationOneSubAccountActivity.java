@@ -62,6 +62,12 @@ public class FinancialRelocationOneSubAccountActivity extends BaseActivity imple
         presenter.loadUserVirtualAccounts();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
     private void color() {
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ColorHelper.getColorPrimary(FinancialRelocationOneSubAccountActivity.this)));
         ColorHelper.changeStatusBarColor(FinancialRelocationOneSubAccountActivity.this, ColorHelper.getColorPrimaryDark(this));
