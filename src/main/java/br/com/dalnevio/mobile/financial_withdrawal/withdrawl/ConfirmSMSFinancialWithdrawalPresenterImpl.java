@@ -131,9 +131,11 @@ public class ConfirmSMSFinancialWithdrawalPresenterImpl implements
     }
 
     public void resendSMS(int id){
-        // Resending replaces the interactor with a fresh one that is not given id or init, and
-        // onDestroy then acts on this new instance.
+        // Resending replaces the interactor with a fresh one that is given this presenter's id and
+        // init, and onDestroy then acts on this new instance.
         this.interactor = new ConfirmSMSFinancialWithdrawalInteractorImpl();
+        interactor.id = this.id;
+        interactor.init(this);
         interactor.resendSMS(id,this);
     }
 
