@@ -110,7 +110,7 @@ public class ForgotEletronicSignatureStep1InteractorImpl implements ForgotEletro
             @Override
             public void onError(Throwable e) {
                 presenter.hideLoader();
-                Log.d("TESTE", e.getMessage());
+                Log.d("TESTE", String.valueOf(e.getMessage()));
                 if (e instanceof UnknownHostException) {
                     presenter.loadNetworkError();
                 } else if (e instanceof HttpException) {
