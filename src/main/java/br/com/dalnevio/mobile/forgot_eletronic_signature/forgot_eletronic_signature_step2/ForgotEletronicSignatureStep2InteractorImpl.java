@@ -85,9 +85,11 @@ public class ForgotEletronicSignatureStep2InteractorImpl implements ForgotEletro
                     try {
                         JSONObject jsonObject = new JSONObject((((HttpException) e).response().errorBody().string()));
                         // Only a body with both validation fields is forwarded; any other HTTP
-                        // error body ends with no callback here besides the hidden loader.
+                        // error body ends in loadError.
                         if (jsonObject.has("validation_type") && jsonObject.has("validation_message")) {
                             presenter.getPasswordRecoveryAuthorizationLoadError(jsonObject.getString("validation_type"), jsonObject.getString("validation_message"));
+                        } else {
+                            presenter.loadError();
                         }
 
                     } catch (Exception ex) {
@@ -135,9 +137,8 @@ public class ForgotEletronicSignatureStep2InteractorImpl implements ForgotEletro
             public void onError(Throwable e) {
                 presenter.hideLoader();
 
-                // Unlike the authorization subscriber, each handled case returns early and
-                // anything unhandled, including HTTP errors without both validation fields, ends
-                // in loadError.
+                // Each handled case returns early and anything unhandled, including HTTP errors
+                // without both validation fields, ends in loadError.
                 if (e instanceof UnknownHostException) {
                     presenter.loadNetworkError();
                     return;
