@@ -2,6 +2,7 @@ package br.com.dalnevio.mobile.fund.adapter.item;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;
@@ -116,6 +117,7 @@ public class FundDetailButtonsItem extends AbstractItem<FundDetailButtonsItem, F
                 // When closed to capture, the apply button is greyed even with a color set;
                 // without one, its text and icon keep the layout colors.
                 if(!is_close_to_capture){
+                    holder.textViewApply.setTextColor(holder.textColorsApply);
                     holder.imageViewApply.setColorFilter(this.color , PorterDuff.Mode.SRC_IN);
                 }else{
                     holder.textViewApply.setTextColor(
@@ -191,6 +193,7 @@ public class FundDetailButtonsItem extends AbstractItem<FundDetailButtonsItem, F
         ImageView imageViewApply;
         ImageView imageViewRescue;
         TextView textViewApply;
+        ColorStateList textColorsApply;
         protected View view;
 
         public ViewHolder(View view) {
@@ -201,6 +204,7 @@ public class FundDetailButtonsItem extends AbstractItem<FundDetailButtonsItem, F
             this.imageViewApply = view.findViewById(R.id.imageViewApply);
             this.imageViewRescue = view.findViewById(R.id.imageViewRescue);
             this.textViewApply = view.findViewById(R.id.textViewApply);
+            this.textColorsApply = this.textViewApply.getTextColors();
 
             this.view = view;
         }
