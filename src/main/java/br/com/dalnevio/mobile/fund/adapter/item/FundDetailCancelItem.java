@@ -69,8 +69,7 @@ public class FundDetailCancelItem extends AbstractItem<FundDetailCancelItem, Fun
                             public void onClick(DialogInterface dialog, int which) {
                                 UnifiedBalanceFundApplicationGA.clickButtonYesToCancelFund();
 
-                                // The loader shown here is hidden only in onCompleted; onError
-                                // shows an alert but leaves the loader on.
+                                // The loader shown here is hidden in onCompleted and in onError.
                                 fundCancelItem.showLoader();
 
                                 // Runs on a new thread and delivers on the main thread, so the
@@ -124,9 +123,13 @@ public class FundDetailCancelItem extends AbstractItem<FundDetailCancelItem, Fun
 
                                                                             @Override
                                                                             public void onError(Throwable e) {
+                                                                                fundCancelItem.hideLoader();
                                                                                 // The cast needs ctx to be an Activity; any other
                                                                                 // Context throws ClassCastException.
                                                                                 AlertHelper.AlertError((Activity)ctx, ctx.getString(R.string.error_to_fetch_data), null);
+                                                                                // The delete already succeeded, so the flow still ends
+                                                                                // through onCancel.
+                                                                                fundCancelItem.onCancel();
                                                                             }
 
                                                                             @Override
@@ -134,11 +137,6 @@ public class FundDetailCancelItem extends AbstractItem<FundDetailCancelItem, Fun
 
                                                                             }
                                                                         });
-
-                                                                // Runs right after the e-mail request is subscribed,
-                                                                // before its result, so onCancel is called at least
-                                                                // once more than the e-mail reply alone would cause.
-                                                                fundCancelItem.onCancel();
                                                             }
                                                         },
                                                         "NÃO ENVIAR",
@@ -158,6 +156,7 @@ public class FundDetailCancelItem extends AbstractItem<FundDetailCancelItem, Fun
 
                                             @Override
                                             public void onError(Throwable e) {
+                                                fundCancelItem.hideLoader();
                                                 AlertHelper.AlertError((Activity)ctx, ctx.getString(R.string.error_to_fetch_data), null);
                                             }
 
