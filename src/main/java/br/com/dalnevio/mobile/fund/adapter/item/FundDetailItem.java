@@ -52,7 +52,7 @@ public class FundDetailItem extends AbstractItem<FundDetailItem, FundDetailItem.
      */
     private static final ViewHolderFactory<? extends ViewHolder> FACTORY = new ItemFactory();
     //SUB ITEMS
-    private static List<IItem> mSubItems;
+    private List<IItem> mSubItems;
 
     /**
      * These five values are only handed to the view holder, and from there to the rescue screen,
