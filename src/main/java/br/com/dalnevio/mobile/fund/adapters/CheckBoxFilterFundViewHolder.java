@@ -31,7 +31,11 @@ public class CheckBoxFilterFundViewHolder extends RecyclerView.ViewHolder {
         mCheckboxFilterFundRecyclerItemBinding.setFundFilterManagersName(managerName);
 
         // Replaced on every bind so a recycled row updates the list for the name it currently
-        // shows; the checked state itself is not reset here.
+        // shows; the checked state and colour are reset from the list first, with no listener attached.
+        mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemCheckbox.setOnCheckedChangeListener(null);
+        boolean selected = textViewSelected.contains(managerName);
+        mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemCheckbox.setChecked(selected);
+        mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemTextView.setTextColor(selected ? ColorHelper.getColorPrimary(itemView.getContext()) : itemView.getContext().getColor(R.color.color_hint_cad));
         mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 mCheckboxFilterFundRecyclerItemBinding.fundFilterManagersNameRecyclerItemTextView.setTextColor(ColorHelper.getColorPrimary(itemView.getContext()));
