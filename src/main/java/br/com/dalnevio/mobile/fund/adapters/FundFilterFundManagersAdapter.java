@@ -22,20 +22,23 @@ public class FundFilterFundManagersAdapter extends CheckBoxFilterFundRecyclerVie
 
     /**
      * Only rows whose holders exist are marked, so items never scrolled into view are not added.
-     * setChecked also fires the row listener, which adds the name, and this line adds it again.
+     * setChecked may fire the row listener, which adds the name, so this line adds it only when absent.
      */
     public void markAll() {
         for (int i = 0; i < checkboxFilterFundRecyclerItemBindingArrayList.size(); i++) {
             checkboxFilterFundRecyclerItemBindingArrayList.get(i).fundFilterManagersNameRecyclerItemTextView.setTextColor(ColorHelper.getColorPrimary(checkboxFilterFundRecyclerItemBindingArrayList.get(i).getRoot().getContext()));
             checkboxFilterFundRecyclerItemBindingArrayList.get(i).fundFilterManagersNameRecyclerItemCheckbox.setChecked(true);
 
-            mTextViewSelected.add(checkboxFilterFundRecyclerItemBindingArrayList.get(i).fundFilterManagersNameRecyclerItemTextView.getText().toString());
+            String name = checkboxFilterFundRecyclerItemBindingArrayList.get(i).fundFilterManagersNameRecyclerItemTextView.getText().toString();
+            if (!mTextViewSelected.contains(name)) {
+                mTextViewSelected.add(name);
+            }
         }
     }
 
     /**
-     * remove drops one occurrence per call; with the listener also removing, two duplicates added
-     * by markAll are cleared together.
+     * remove drops one occurrence per call; if the listener already removed the name, this call
+     * finds nothing to remove.
      */
     public void unMarkAll() {
         for (int i = 0; i < checkboxFilterFundRecyclerItemBindingArrayList.size(); i++) {
