@@ -39,10 +39,12 @@ public class FundFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private LayoutFundItemBinding layoutFundItemBinding;
     private LayoutFundItemDetailsBinding layoutFundItemDetailsBinding;
     private final int shortAnim = 200;
+    private RecyclerView.OnScrollListener resetCardsListener;
+    private RecyclerView resetCardsRecyclerView;
 
     /**
-     * Registers the reset listener on rv at construction, so each new adapter set on a recycled
-     * row adds another listener to that RecyclerView.
+     * Registers the reset listener on rv at construction. It is removed when this adapter is
+     * detached from a RecyclerView and added again when it is attached.
      */
     public FundFrameAdapter(FundItem fundItem, boolean withMarginBottom, RecyclerView rv, FundFrameAdapterDetailsViewContract view) {
         this.fundItem = fundItem;
@@ -72,7 +74,8 @@ public class FundFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * page has been bound at least once.
      */
     public void configureListenerRecyclerViewToResetCards(RecyclerView rv){
-        rv.addOnScrollListener(
+        resetCardsRecyclerView = rv;
+        resetCardsListener =
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -88,7 +91,21 @@ public class FundFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             }
                         }
                     }
-                });
+                };
+        rv.addOnScrollListener(resetCardsListener);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        resetCardsRecyclerView.removeOnScrollListener(resetCardsListener);
+        resetCardsRecyclerView.addOnScrollListener(resetCardsListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        resetCardsRecyclerView.removeOnScrollListener(resetCardsListener);
     }
 
     @Override
@@ -380,9 +397,9 @@ public class FundFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         /**
          * Returns the fund bar value as a percentage truncated to an int. For example, m12
-         * "0.1234" gives 12.34, which becomes 12. A null period shows zeros and returns 0. Unknown
-         * range texts return 0 and leave the views untouched. The stored value must parse as a
-         * double; an empty string would throw here.
+         * "0.1234" gives 12.34, which becomes 12. A null period, or an empty m12, shows zeros and
+         * returns 0. Unknown range texts return 0 and leave the views untouched. Other stored
+         * values must parse as a double.
          */
         private Integer getFundProgress(String range) {
             double progress = 0.0;
@@ -390,7 +407,7 @@ public class FundFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (layoutFundItemDetailsBinding != null && layoutFundItemBinding != null) {
                 switch (range) {
                     case "12 M":
-                        if (fundItem.fund.profitabilities.m12 != null) {
+                        if (fundItem.fund.profitabilities.m12 != null && !fundItem.fund.profitabilities.m12.isEmpty()) {
                             progress = Double.parseDouble(fundItem.fund.profitabilities.m12) * 100;
                             setProgress("m12", fundItem.fund.profitabilities.m12, Profitabilities.ProfitabilitiesValues.m12.getTime());
                         } else {
