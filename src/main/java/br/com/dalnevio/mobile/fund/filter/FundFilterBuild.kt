@@ -68,7 +68,7 @@ abstract class FundFilterBuild {
     }
 
     private fun orderList(): java.util.ArrayList<FundItem> {
-        // The order is matched by enum name, and any order not listed here yields an empty list.
+        // The order is matched by enum name, and any order not listed here keeps the list unsorted.
         val list = when(filterRule?.orderRule?.name){
             FilterRule.OrderRule.ALPHABETIC_ORDER.name -> {
                 currentList.sortedBy { it.fund.simple_name }
@@ -92,7 +92,7 @@ abstract class FundFilterBuild {
             }
 
             else ->{
-                listOf()
+                currentList
             }
         }
 
