@@ -102,23 +102,22 @@ public class FundInteractor {
     }
 
     /**
-     * loadTopFunds has no error fallback and subscribe has no error handler, so a request failure
-     * is not delivered to the view model.
+     * loadTopFunds has no error fallback, so a request failure is delivered to the view model's
+     * onError.
      */
     public void fetchTopFunds(UserProfile profile) {
         loadTopFunds(profile)
                 .subscribe(funds ->
-                        fundViewModel.buildFunds(funds, true));
+                        fundViewModel.buildFunds(funds, true), fundViewModel::onError);
     }
 
     /**
-     * No error handler is given here either, so a failed benchmark request never reaches the view
-     * model.
+     * A failed benchmark request is delivered to the view model's onError.
      */
     public void getBenchmarkByFundId(Integer fund_id, String currency) {
         loadBenchMarkByFund(fund_id, currency)
                 .subscribe(benchmark ->
-                        fundViewModel.buildBenchmark(benchmark));    }
+                        fundViewModel.buildBenchmark(benchmark), fundViewModel::onError);    }
 
     /**
      * Requests at most 5 top funds for the given profile; profile must not be null.
