@@ -169,7 +169,7 @@ public class FundActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Removing the tabs here is followed by a reload whose build adds fragments to the same
+        // Removing the tabs here is followed by a reload whose build adds fragments to a fresh
         // pageAdapter.
         if (CustomApplication.getInstance().needUpdateFunds) {
             tabLayout.removeAllTabs();
@@ -392,8 +392,11 @@ public class FundActivity extends BaseActivity {
     }
 
     public Subscriber getSubscriber() {
-        // Each call replaces the stored subscriber. onDestroy can only unsubscribe the most recent
-        // one, so earlier requests still running will call back into this activity.
+        // Each call replaces the stored subscriber and unsubscribes the previous one first, so
+        // earlier requests still running no longer call back into this activity.
+        if (subscriber != null && !subscriber.isUnsubscribed()) {
+            subscriber.unsubscribe();
+        }
         subscriber = new Subscriber<Object>() {
             @Override
             public void onCompleted() {
@@ -574,6 +577,8 @@ public class FundActivity extends BaseActivity {
     }
 
     public void build() {
+        pageAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
+
         // The strategy models and application seek bars are taken from the remote list before any
         // filter, so they always describe the full fund set.
         fundStrategyModels = getFundStrategyModels();
@@ -688,7 +693,7 @@ public class FundActivity extends BaseActivity {
     }
 
     /**
-     * The last fragment is cast to FundListFragment. This holds only while build keeps adding the
+     * The last fragment is cast to FundListFragment only when it is one. This holds only while build keeps adding the
      * fund list tab last, and as a FundListFragment, which happens only when fundItems is
      * non-empty. Otherwise the placeholder fragment is last.
      */
@@ -696,7 +701,9 @@ public class FundActivity extends BaseActivity {
         init_tab_with(page);
         // Inicializa automaticamente o Renda Variável
         int index = pageAdapter.getFragmentListSize() - 1;
-        ((FundListFragment) pageAdapter.getItem(index)).getFragmentStrategy().selectStrategy("Renda Variável");
+        if (pageAdapter.getItem(index) instanceof FundListFragment) {
+            ((FundListFragment) pageAdapter.getItem(index)).getFragmentStrategy().selectStrategy("Renda Variável");
+        }
     }
 
     /**
@@ -930,45 +937,45 @@ public class FundActivity extends BaseActivity {
         ArrayList<FundItem> dataCampaign = new ArrayList<>();
 
         //procura por topfund
-        try {
-            for (FundItem item : topFundItens) {
+        for (FundItem item : topFundItens) {
+            try {
                 if (retrievalProgress < item.fund.operability.retrieval_quotation_days) continue;
                 if (!filtroGestores.contains(item.fund.fund_manager.id)) continue;
                 if (currentIndex <= 0) continue;
                 if (item.fund.specification.fund_risk_profile.score_range_order > currentIndex)
                     continue;
                 dataTopFundItens.add(item);
-            }
-        }catch (Exception e){
+            }catch (Exception e){
 
+            }
         }
 
         //procura por fundlist
-        try {
-            for (FundItem item : fundItems) {
+        for (FundItem item : fundItems) {
+            try {
                 if (retrievalProgress < item.fund.operability.retrieval_quotation_days) continue;
                 if (!filtroGestores.contains(item.fund.fund_manager.id)) continue;
                 if (currentIndex <= 0) continue;
                 if (item.fund.specification.fund_risk_profile.score_range_order > currentIndex)
                     continue;
                 dataFundItens.add(item);
-            }
-        }catch (Exception e){
+            }catch (Exception e){
 
+            }
         }
 
         //procura por campaign
-        try {
-            // Campaign funds are not filtered by manager, only by retrieval days and risk.
-            for (FundItem item : campaignFundItens) {
+        // Campaign funds are not filtered by manager, only by retrieval days and risk.
+        for (FundItem item : campaignFundItens) {
+            try {
                 if (retrievalProgress < item.fund.operability.retrieval_quotation_days) continue;
                 if (currentIndex <= 0) continue;
                 if (item.fund.specification.fund_risk_profile.score_range_order > currentIndex)
                     continue;
                 dataCampaign.add(item);
-            }
-        }catch (Exception e){
+            }catch (Exception e){
 
+            }
         }
 
         // The results replace the lists that buildFragments reads. The remote lists stay intact
