@@ -17,10 +17,6 @@ public class FundActivityNew extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getSupportActionBar() != null) getSupportActionBar().hide();
-        if (savedInstanceState != null) {
-            setContentView(ActivityFundsBinding.inflate(getLayoutInflater()).getRoot());
-            return;
-        }
         load();
     }
 
