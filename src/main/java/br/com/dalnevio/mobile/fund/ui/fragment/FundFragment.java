@@ -58,6 +58,9 @@ public class FundFragment extends Fragment implements FundFrameAdapter.FundFrame
         adapter = new FundItemAdapter(requireContext(), isTopFunds, true, this);
         binding.fragmentFundsRecyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.fragmentFundsRecyclerview.setAdapter(adapter);
+        binding.fragmentFundsRecyclerview.setRecyclerListener(holder -> {
+            if (benchmarkTarget != null && isInside(benchmarkTarget.getRoot(), holder.itemView)) benchmarkTarget = null;
+        });
 
         if (isTopFunds) {
             viewModel.getTopFunds().observe(getViewLifecycleOwner(), this::show);
@@ -75,7 +78,15 @@ public class FundFragment extends Fragment implements FundFrameAdapter.FundFrame
             benchmarkTarget.fundItemDetailsProgressBenchmark.setProgress(benchmark.value.intValue());
             benchmarkTarget.fundItemDetailsBenchmarkValor.setText(String.format("%.2f", benchmark.value).replace('.', ','));
             benchmarkTarget.executePendingBindings();
+            benchmarkTarget = null;
         });
+    }
+
+    private static boolean isInside(View view, View ancestor) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == ancestor) return true;
+        }
+        return false;
     }
 
     private void show(ArrayList<FundItem> items) {
