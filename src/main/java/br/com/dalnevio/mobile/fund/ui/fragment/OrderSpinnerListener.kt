@@ -15,7 +15,7 @@ class OrderSpinnerListener(private val spinner: ArrayAdapter<String>, private va
      * Matches the selected label against localized strings, so labels and resource strings must
      * stay identical; unmatched labels leave the order rule unchanged.
      */
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val itemSelected = "${spinner.getItem(position)}"
         when (itemSelected) {
 
@@ -48,7 +48,7 @@ class OrderSpinnerListener(private val spinner: ArrayAdapter<String>, private va
 
         }
 
-        (view as TextView).setTextColor(ColorHelper.getColorPrimary(fragment.requireContext()))
+        (view as? TextView)?.setTextColor(ColorHelper.getColorPrimary(fragment.requireContext()))
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
