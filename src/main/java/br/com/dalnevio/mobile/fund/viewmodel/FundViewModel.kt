@@ -151,7 +151,7 @@ class FundViewModel : ViewModel() {
           // has already delivered; a pending postValue is not included.
           funds.value!!.forEach { item ->
                if (removeAccent(item.fund.simple_name).lowercase(Locale.ROOT)
-                    .contains(query.lowercase(Locale.ROOT))
+                    .contains(removeAccent(query).lowercase(Locale.ROOT))
                ) list.add(item)
           }
 
