@@ -179,7 +179,8 @@ public class FundPositionDetailActivity extends BaseActivity implements
             @Override
             public void onClick(View view) {
                 // Uses the first item as the fund for the whole screen. items is set only by
-                // buildLoadFundBalances, so a tap before the first load throws.
+                // buildLoadFundBalances, so a tap before the first load does nothing.
+                if (items == null) return;
                 FundPositionGA.clickApplyDetail(items.get(0).fund_simple_name);
                 FundPositionHelper.clickApply(FundPositionDetailActivity.this, items.get(0), items);
             }
@@ -271,7 +272,8 @@ public class FundPositionDetailActivity extends BaseActivity implements
 
                                                                     @Override
                                                                     public void onError(Throwable e) {
-                                                                        // On error the loader is not hidden here.
+                                                                        // On error the loader is hidden before the alert.
+                                                                        hideLoader();
                                                                         AlertHelper.AlertError(FundPositionDetailActivity.this, getString(R.string.error_to_fetch_data), null);
                                                                     }
 
@@ -295,6 +297,7 @@ public class FundPositionDetailActivity extends BaseActivity implements
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        hideLoader();
                                         AlertHelper.AlertError(FundPositionDetailActivity.this, getString(R.string.error_to_fetch_data), null);
                                     }
 
