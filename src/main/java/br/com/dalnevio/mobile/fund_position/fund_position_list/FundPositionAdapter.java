@@ -232,12 +232,14 @@ public class FundPositionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 StrategyOrManagerViewHolder h = (StrategyOrManagerViewHolder)holder;
 
                 // A null amount or a formatting error is swallowed, so the row keeps the label set
-                // before the failure, or its previous text.
+                // before the failure and shows an empty value.
                 try {
                     h.tvLabel.setText(item.label);
                     h.tvValue.setText(Helper.moneyFormat(item.amount.toString()));
                 }
-                catch (Exception ignored) {}
+                catch (Exception ignored) {
+                    h.tvValue.setText("");
+                }
 
                 break;
             }
