@@ -64,6 +64,9 @@ public class FundPositionInteractorImpl implements FundPositionContract.Interact
 
         // Clears the previous rows before the request, so a failed load leaves an empty table
         // rather than stale data from an earlier reference date.
+        if (subscriber != null && !subscriber.isUnsubscribed()) {
+            subscriber.unsubscribe();
+        }
         mRepository.deleteAll();
 
         CustomApplication.getInstance()
@@ -81,7 +84,7 @@ public class FundPositionInteractorImpl implements FundPositionContract.Interact
 
     /**
      * Shows the loader and replaces the stored subscriber. A subscriber from an earlier loadFunds
-     * is not unsubscribed here, so only the latest one can be cancelled in onDestroy.
+     * is unsubscribed in loadFunds before this is called, so only the latest one stays active.
      */
     private Subscriber getSubscriber() {
         presenter.showLoader();
