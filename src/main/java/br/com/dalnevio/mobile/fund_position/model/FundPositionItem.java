@@ -2,6 +2,7 @@ package br.com.dalnevio.mobile.fund_position.model;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
@@ -91,6 +92,7 @@ public class FundPositionItem implements Serializable{
     /**
      * Builds a placeholder row for a virtual account with only its number and nickname filled in.
      */
+    @Ignore
     public FundPositionItem(int user_virtual_account, String user_virtual_account_nickname) {
         this.user_virtual_account = user_virtual_account;
         this.user_virtual_account_nickname = user_virtual_account_nickname;
