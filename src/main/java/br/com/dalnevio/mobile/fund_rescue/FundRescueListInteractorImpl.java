@@ -72,6 +72,7 @@ public class FundRescueListInteractorImpl implements FundRescueListInteractor {
 
             @Override
             public void onError(Throwable e) {
+                presenter.activity.hideLoader();
 
                 if (e instanceof UnknownHostException) {
                     presenter.loadNetworkError();
@@ -122,6 +123,7 @@ public class FundRescueListInteractorImpl implements FundRescueListInteractor {
 
             @Override
             public void onError(Throwable e) {
+                presenter.activity.hideLoader();
 
                 if (e instanceof UnknownHostException) {
                     presenter.loadNetworkError();
