@@ -707,6 +707,7 @@ public class FundRescuePresenterImpl implements FundRescuePresenter {
         if (subscriber != null && !subscriber.isUnsubscribed()) subscriber.unsubscribe();
         if (subscriberSimulate != null && !subscriberSimulate.isUnsubscribed()) subscriberSimulate.unsubscribe();
         if (subscriberSimulateRescueGrossAmount != null && !subscriberSimulateRescueGrossAmount.isUnsubscribed()) subscriberSimulateRescueGrossAmount.unsubscribe();
+        if (subscriberConfirmRescue != null && !subscriberConfirmRescue.isUnsubscribed()) subscriberConfirmRescue.unsubscribe();
     }
 
 
