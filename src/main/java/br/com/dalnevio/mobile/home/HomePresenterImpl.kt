@@ -263,9 +263,9 @@ class HomePresenterImpl : BasePresenter, HomePresenter {
             menu?.findItem(R.id.drawerFundRescue)?.isVisible = true
             menu?.findItem(R.id.drawerOperationInProgress)?.isVisible = true
             menu?.findItem(R.id.drawerMyInvestments)?.isVisible = true
-            // This branch requires a non-null profile, unlike the tab check below, which treats a
-            // null profile as having no permission.
-            menu?.findItem(R.id.drawerCoin)?.isVisible = userProfile!!.feature_parameterization.has_currency_exchange_permission
+            // Like the tab check below, a null profile or parameterization counts as having no
+            // permission.
+            menu?.findItem(R.id.drawerCoin)?.isVisible = userProfile?.feature_parameterization?.has_currency_exchange_permission == true
 
         } else {
             val menu = navigationView?.menu
@@ -319,7 +319,7 @@ class HomePresenterImpl : BasePresenter, HomePresenter {
                     if (index != null) {
                         // The tab custom views are repainted only when the exchange permission is
                         // set, the same condition that adds the Coin tab.
-                        if (userProfile!!.feature_parameterization.has_currency_exchange_permission) {
+                        if (userProfile?.feature_parameterization?.has_currency_exchange_permission == true) {
                             activity.unPaintTabCustomView(ContextCompat.getColor(activity.applicationContext, R.color.home_tab_bar_buttons), tabLayout, pagerAdapter)
                         }
                         viewPager?.currentItem = index
