@@ -50,7 +50,8 @@ public class EducationInteractorImpl implements EducationInteractor {
             @Override
             public void onError(Throwable e) {
                 // An unresolved host is treated as having no connection, and every other failure
-                // gets the generic error alert. The loader is not hidden on either error path.
+                // gets the generic error alert. The loader is hidden on both error paths.
+                presenter.hideLoader();
                 if (e instanceof UnknownHostException) {
                     presenter.loadNetworkError();
                 } else {
