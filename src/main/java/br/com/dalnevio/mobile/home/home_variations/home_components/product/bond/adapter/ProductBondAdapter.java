@@ -138,7 +138,7 @@ public class ProductBondAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         try {
             holder.tvBondIncome.setTextColor(Color.parseColor(appVisual.bonds_tertiary_color));
             holder.tvBondType.setTextColor(Color.parseColor(appVisual.bonds_tertiary_color));
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | IllegalArgumentException e) {
             //Não possui definição de cor por padrão
         }
         // Runs outside the try, so the type strip is coloured even when no tertiary colour is
