@@ -133,13 +133,13 @@ public class InvestNowFragment extends HomeBaseFragment {
                         GAHelper.salvarEvento("MKT", "tela_invista_agora_bolsa");
 
                         if(UserHelper.isB2C()) {
-                            // campaignStatus must be non-null on click or this throws; the lambda
-                            // does not check it.
-                            intent = campaignStatus.is_stock_market_investor ?
+                            // A missing campaignStatus on click is treated as not a stock market
+                            // investor.
+                            intent = campaignStatus != null && campaignStatus.is_stock_market_investor ?
                                     new Intent(requireContext(), StockExchangeGuideActivity.class) :
                                     new Intent(requireContext(), StockExchangeActivity.class);
                         } else {
-                            if(campaignStatus.is_stock_market_investor){
+                            if(campaignStatus != null && campaignStatus.is_stock_market_investor){
                                 ScreenManager.gotoHomeBroker(getContext());
                             } else {
                                 intent = new Intent(requireContext(), StockExchangeActivity.class);
