@@ -866,24 +866,33 @@ public class MyInvestmentsFragment extends HomeBaseFragment implements OnChartVa
 
         if (pieChart.type.equals("FINANCEIRO")) {
             UnifiedBalanceHomeGA.clickGraphicsSliceAccount();
-            // These page numbers are fixed, but the pager's items are added conditionally and in a
-            // different order. A page number past the end is clamped by ViewPager.
-            viewPager.setCurrentItem(4);
+            // The page is looked up by title, since the pager's items are added conditionally.
+            selectPageByTitle(pieChart.type);
         } else if (pieChart.type.equals("FUNDOS DE INVESTIMENTO")) {
             UnifiedBalanceHomeGA.clickGraphicsSliceFund();
-            viewPager.setCurrentItem(1);
+            selectPageByTitle(pieChart.type);
         } else if (pieChart.type.equals("RENDA FIXA")) {
             UnifiedBalanceHomeGA.clickGraphicsSliceBond();
-            viewPager.setCurrentItem(0);
+            selectPageByTitle(pieChart.type);
         } else if (pieChart.type.equals("COE")) {
             UnifiedBalanceHomeGA.clickGraphicsSliceCOE();
-            viewPager.setCurrentItem(2);
+            selectPageByTitle(pieChart.type);
         } else if (pieChart.type.equals("RENDA VARIÁVEL")) {
             UnifiedBalanceHomeGA.clickGraphicsSliceStockExchange();
-            viewPager.setCurrentItem(3);
+            selectPageByTitle(pieChart.type);
         } else if (pieChart.type.equals("TESOURO DIRETO")) {
             UnifiedBalanceHomeGA.clickGraphicsSliceDomesticBond();
-            viewPager.setCurrentItem(5);
+            selectPageByTitle(pieChart.type);
+        }
+    }
+
+    private void selectPageByTitle(String title) {
+        if (items == null) return;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).title.equals(title)) {
+                viewPager.setCurrentItem(i);
+                return;
+            }
         }
     }
 
