@@ -82,7 +82,7 @@ public class MyInvestmentsNoPositionFragment extends HomeBaseFragment implements
         textViewHowToInvest = (TextView) view.findViewById(R.id.textViewHowToInvest);
 
         // One transaction per button, so a failed commit of one does not stop the others.
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transactionOne = fragmentManager.beginTransaction();
         FragmentTransaction transactionTwo = fragmentManager.beginTransaction();
         FragmentTransaction transactionTree = fragmentManager.beginTransaction();
