@@ -64,9 +64,9 @@ public class MyInvestmentsVisitorFragment extends HomeBaseFragment {
         }
 
 
-        // The pager's adapter gets the activity's fragment manager rather than this fragment's
-        // child manager, so its pages belong to the activity.
-        viewPager.setAdapter(new InvestmentInfoPagerAdapter(getActivity().getSupportFragmentManager()));
+        // The pager's adapter gets this fragment's child manager, so its pages are nested
+        // children of this fragment.
+        viewPager.setAdapter(new InvestmentInfoPagerAdapter(getChildFragmentManager()));
         //Give the TabLayout the ViewPager
         final TabLayout tabLayout = (TabLayout) v.findViewById(R.id.tab_layout);
         // Must run after the adapter is set so the tabs are built from the adapter's pages.
@@ -75,7 +75,7 @@ public class MyInvestmentsVisitorFragment extends HomeBaseFragment {
         // Any failure to place the call-to-action is swallowed, leaving the frame empty but still
         // clickable.
         try {
-            FragmentTransaction callToAction = getFragmentManager().beginTransaction();
+            FragmentTransaction callToAction = getChildFragmentManager().beginTransaction();
             // Replaces whatever is in the finalizeSignIn container, so repeated view creation does
             // not stack buttons.
             callToAction.replace(R.id.finalizeSignIn, new ButtonCallToActionFragment().newInstance(R.drawable.icone_finalize_cadastro, "Finalize seu cadastro"));
