@@ -332,8 +332,7 @@ public class HomeBrokerInteractorImp implements HomeBrokerContract.Interactor{
 
     @Override
     public void onDestroy() {
-        // Only subscribers still active are cancelled; the profile subscriber is not cancelled
-        // here and can deliver after destroy.
+        // Only subscribers still active are cancelled.
         if(subscriberHomeBrokerAccessInfo != null && !subscriberHomeBrokerAccessInfo.isUnsubscribed()){
             subscriberHomeBrokerAccessInfo.unsubscribe();
         }
@@ -345,6 +344,9 @@ public class HomeBrokerInteractorImp implements HomeBrokerContract.Interactor{
         }
         if(subscribercheckSignature != null && !subscribercheckSignature.isUnsubscribed()){
             subscribercheckSignature.unsubscribe();
+        }
+        if(subscriberUserProfile != null && !subscriberUserProfile.isUnsubscribed()){
+            subscriberUserProfile.unsubscribe();
         }
     }
 }
