@@ -105,7 +105,7 @@ public class HomeBrokerPresenterImp implements HomeBrokerContract.Presenter {
 
     @Override
     public void hbEletronicSignatureIntegrationError(String errorCode, String errorTitle, String errorMessage) {
-
+        view.getHomeBrokerAccessInfoError(errorCode, errorTitle, errorMessage);
     }
 
     @Override
