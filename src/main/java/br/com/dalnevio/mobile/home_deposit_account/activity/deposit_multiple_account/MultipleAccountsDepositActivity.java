@@ -99,7 +99,12 @@ public class MultipleAccountsDepositActivity  extends BaseActivity implements Mu
 
     @Override
     public void getTokenError(String tag, String title, String erro) {
-
+        hideLoader();
+        AlertHelper.AlertError(this, getString(R.string.error_to_fetch_data), new AlertHelper.AlertHelperCallback() {
+            @Override
+            public void onButtonClickListener() {
+            }
+        });
     }
 
     @Override
@@ -111,7 +116,12 @@ public class MultipleAccountsDepositActivity  extends BaseActivity implements Mu
 
     @Override
     public void getUserDataError(String tag, String title, String erro) {
-
+        hideLoader();
+        AlertHelper.AlertError(this, getString(R.string.error_to_fetch_data), new AlertHelper.AlertHelperCallback() {
+            @Override
+            public void onButtonClickListener() {
+            }
+        });
     }
 
     @Override
