@@ -38,6 +38,7 @@ class TransferValueWatcher implements TextWatcher {
             if(cleanString.equals("")) cleanString = "0";
 
             Locale localeBR = new Locale("pt","BR");
+            BigDecimal previousAmount = fragment.presenter.getSelectedAmount();
 
 
             try{
@@ -60,6 +61,7 @@ class TransferValueWatcher implements TextWatcher {
             // Longer than 17 characters keeps the previous text, capping the input length.
             if (formatted.length()>17){
                 formatted = fragment.current;
+                fragment.presenter.setSelectedAmount(previousAmount);
             }
 
             fragment.current = formatted;
