@@ -8,7 +8,6 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 import java.io.UnsupportedEncodingException
-import java.net.URLEncoder
 
 object BrCodeImageGenerator {
     /**
@@ -22,8 +21,8 @@ object BrCodeImageGenerator {
     // Função para Obter o Bitmap do QR Code
     @Throws(WriterException::class, UnsupportedEncodingException::class)
     fun getQrCodeBitmap(brCode: BrCode): Bitmap {
-        // Codifica o conteúdo do BrCode em formato de URL
-        val url = URLEncoder.encode(brCode.content.toString(),"UTF-8")
+        // Obtém o conteúdo do BrCode sem alterações
+        val url = brCode.content.toString()
 
         // Configura as opções de codificação
         val hints = HashMap<EncodeHintType, Any>()
