@@ -192,6 +192,7 @@ public class DoubleCheckFactorActivity extends BaseActivity implements DoubleChe
                 .get(ChronometerViewModel.class);
 
         chronometerViewModel.timerText.removeObserver(timerText);
+        chronometerViewModel.timerText.observe(this, timerText);
 
         chronometerViewModel.startTimer();
     }
