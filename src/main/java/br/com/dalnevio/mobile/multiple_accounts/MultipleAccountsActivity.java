@@ -95,7 +95,9 @@ public class MultipleAccountsActivity extends BaseActivity implements MultipleAc
     /**
      * User data errors are ignored here, so a failed user data call shows no message.
      */
-    @Override public void getUserDataError(String errorTitle, String errorDescription, String errorCode) {}
+    @Override public void getUserDataError(String errorTitle, String errorDescription, String errorCode) {
+        getTokenError(errorTitle, errorDescription, errorCode);
+    }
 
     /**
      * Rows are only filled when the accounts list is present; a null invites list would still fail
@@ -143,7 +145,12 @@ public class MultipleAccountsActivity extends BaseActivity implements MultipleAc
 
     @Override
     public void getTokenError(String errorTitle, String errorDescription, String errorCode) {
-
+        hideLoader();
+        AlertHelper.AlertError(this, getString(R.string.error_to_fetch_data), new AlertHelper.AlertHelperCallback() {
+            @Override
+            public void onButtonClickListener() {
+            }
+        });
     }
 
     @Override
