@@ -41,8 +41,11 @@ public class OnGoingOperationsInteractorImpl implements OnGoingOperationsInterac
         // error it is never hidden here.
         presenter.showLoader();
 
-        // Each load replaces the field, so onDestroy only unsubscribes the latest request; earlier
-        // ones may still complete.
+        // Each load unsubscribes the previous request before replacing the field, so onDestroy
+        // only needs to unsubscribe the latest one.
+        if (subscriber != null && !subscriber.isUnsubscribed()) {
+            subscriber.unsubscribe();
+        }
         subscriber = new Subscriber<ArrayList<OnGoingOperationsModelRest>>() {
 
             @Override
