@@ -88,7 +88,7 @@ public class PosicaoPrevidenciaActivity extends BaseActivity implements Interfac
                                 // The presenter is told the sub-account id before the load so the
                                 // query and the presenter refer to the same selection.
                                 if (presenter != null) {
-                                        presenter.setSubAccountId(userVirtualAccount.id);
+                                        presenter.setSubAccountId(userVirtualAccount != null ? userVirtualAccount.id : spinnerSubAccountFragment.getDefaultAccount().id);
                                 }
                                 // A missing or zero user_account falls back to the default
                                 // account, so the DTO never carries zero or null from the
