@@ -66,6 +66,7 @@ public class PrevidenciaFullAdapter extends RecyclerView.Adapter<PrevidenciaFull
 
                 // Plans from all strategies of the sub-account are flattened into one list; plans
                 // whose total is zero or negative are dropped.
+                holder.recyclerView.setAdapter(null);
                 if (pensionSubAccount.getEstrategias().size() > 0) {
                         // Only plans with a positive total are listed
                         ArrayList<PensionPlans> plans = new ArrayList<>();
@@ -76,8 +77,7 @@ public class PrevidenciaFullAdapter extends RecyclerView.Adapter<PrevidenciaFull
                                         }
                                 }
                         }
-                        // If no plan qualifies, the nested list is left as it was, so a recycled
-                        // holder can still show an earlier row's adapter.
+                        // If no plan qualifies, the nested list is left empty.
                         if (plans.size() > 0) {
                                 holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                                 holder.recyclerView.setAdapter(new PrevidenciaPositionAdapter(context, plans));
