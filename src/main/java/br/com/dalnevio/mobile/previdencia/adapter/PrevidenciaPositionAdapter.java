@@ -99,7 +99,8 @@ public class PrevidenciaPositionAdapter extends RecyclerView.Adapter<Previdencia
                         }
                 });
 
-                // A plan with no products gets no nested adapter and keeps its layout height.
+                // A plan with no products has its nested adapter cleared and its layout height
+                // (wrap_content) back.
                 if (pp.getProdutos().size() > 0) {
                         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                         holder.recyclerView.setAdapter(new PrevidenciaProductAdapter(context, pp.getProdutos()));
@@ -108,6 +109,11 @@ public class PrevidenciaPositionAdapter extends RecyclerView.Adapter<Previdencia
                         // The expanded height is computed from the plan count, product count and
                         // 280 and fixed here, so the nested list does not size itself.
                         layoutParams.height = layoutHelper.getViewExpandedSize(holder.recyclerView, this.plans.size(), pp.getProdutos().size(), 280);
+                        holder.recyclerView.setLayoutParams(layoutParams);
+                } else {
+                        holder.recyclerView.setAdapter(null);
+                        ViewGroup.LayoutParams layoutParams = holder.recyclerView.getLayoutParams();
+                        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         holder.recyclerView.setLayoutParams(layoutParams);
                 }
         }
