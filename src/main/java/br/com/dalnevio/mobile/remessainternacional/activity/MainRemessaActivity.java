@@ -83,7 +83,12 @@ public class MainRemessaActivity extends BaseActivity
         setupComponentColors();
 
         // initViews must run first because createFragment writes to mViewModel.
-        createFragment(actualFragmentId, false);
+        if (savedInstanceState == null) {
+            createFragment(actualFragmentId, false);
+        } else {
+            actualFragmentId = mViewModel.actualFragmentId;
+            actualFragment = getSupportFragmentManager().findFragmentById(mBinding.frameContainer.getId());
+        }
     }
 
     @Override
