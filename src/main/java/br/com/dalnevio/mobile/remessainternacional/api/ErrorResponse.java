@@ -18,11 +18,11 @@ public class ErrorResponse {
     private List<ApiError> errors;
 
     /**
-     * Throws NullPointerException if errors was never set, for example when the body has no
+     * Returns false if errors was never set, for example when the body has no
      * "errors" field.
      */
     public boolean hasErrors() {
-        return errors.size() > 0;
+        return errors != null && errors.size() > 0;
     }
 
     public List<ApiError> getErrors() {
