@@ -5,15 +5,15 @@ import br.com.dalnevio.mobile.R;
 public enum  ExchangeCurrency {
 
     /**
-     * Only USD has podeSerBaseDeComparacao false and the "$" symbol; the other entries use "R$".
+     * Only USD has podeSerBaseDeComparacao false; each entry uses its own currency symbol.
      */
     USD(R.drawable.eua, "$", "USD", true, false, true),
     BRL(R.drawable.ic_flag_brasil, "R$", "BRL", true, true, true),
-    EUR(R.drawable.euro, "R$", "EUR", true, true, true),
+    EUR(R.drawable.euro, "\u20AC", "EUR", true, true, true),
     /**
      * GBP reuses the Brazil flag drawable.
      */
-    GBP(R.drawable.ic_flag_brasil, "R$", "GBP", true, true, true);
+    GBP(R.drawable.ic_flag_brasil, "\u00A3", "GBP", true, true, true);
 
     private final String abbreviation;
     private final int imageResId;
