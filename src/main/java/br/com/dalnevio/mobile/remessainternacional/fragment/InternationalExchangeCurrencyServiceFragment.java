@@ -43,10 +43,13 @@ public class InternationalExchangeCurrencyServiceFragment extends HomeBaseFragme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentInternationalExchangeCurrencyServiceBinding.inflate(inflater, container, false);
 
-        // The registration alert is only shown, not awaited, so the activity starts even for users
-        // whose profile is not approved.
+        // The registration alert is shown to users whose profile is not approved, and the activity
+        // starts only for approved users.
         mBinding.linearCardRemessa.setOnClickListener(v -> {
             visitante();
+            if (!UserHelper.hasProfileStatusApproved()) {
+                return;
+            }
             Intent intent = new Intent(getContext(), MainRemessaActivity.class);
             // getContext() is null once the fragment is detached, so this would throw if a click
             // arrives after that.
