@@ -40,11 +40,13 @@ public class ReviewPresenter {
                     mView.setupSendingStatus(false);
 
                     if(throwable instanceof HttpException) {
-                        // Errors the handler cannot parse return null and are silently dropped;
-                        // loading is still dismissed by doAfterTerminate.
+                        // Errors the handler cannot parse return null and fall back to a generic
+                        // message; loading is still dismissed by doAfterTerminate.
                         ErrorResponse error = mCambioAPIErrorHandler.handleHttpExceptionError(throwable);
                         if(error != null) {
                             mView.handleAPIErrors(error);
+                        } else {
+                            mView.displayMessage(ErrorHandler.getErrorMessage(throwable));
                         }
                     } else {
                         mView.displayMessage(ErrorHandler.getErrorMessage(throwable));
