@@ -35,6 +35,8 @@ public class StockExchangeEnableFormInteractorImpl implements StockExchangeEnabl
     public void onDestroy() {
         if(subscriber!=null && !subscriber.isUnsubscribed())
             subscriber.unsubscribe();
+        if(subscriberPostUserProfileNewFields!=null && !subscriberPostUserProfileNewFields.isUnsubscribed())
+            subscriberPostUserProfileNewFields.unsubscribe();
     }
 
     @Override
@@ -97,8 +99,8 @@ public class StockExchangeEnableFormInteractorImpl implements StockExchangeEnabl
 
     @Override
     public void postUserProfileNewFields(int userId, int registerType, int registerState) {
-        // This request's subscriber is kept in its own field, which onDestroy does not
-        // unsubscribe, so its callbacks can still reach the presenter after destroy.
+        // This request's subscriber is kept in its own field, which onDestroy also
+        // unsubscribes.
         CustomApplication.getInstance().registry_api.serviceRX.postUserProfileNewFields(userId, registerType, registerState)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(postUserProfileNewFieldsSubscriber());
