@@ -64,7 +64,8 @@ public class StockExchangeEnableFormPresenterImpl implements StockExchangeEnable
     @Override
     public void loadSuccess(ArrayList<StateModelRest> stateModelRests, ArrayList<CityModelRest> cityModelRests) {
         // The lists are handed to the view before they are kept here.
-        view.build(userProfileFull.data.state, userProfileFull.data.birth_location, userProfileFull.data.register_type, userProfileFull.data.register_state, stateModelRests, cityModelRests, userVirtualAccounts);
+        if(userProfileFull != null && userProfileFull.data != null)
+            view.build(userProfileFull.data.state, userProfileFull.data.birth_location, userProfileFull.data.register_type, userProfileFull.data.register_state, stateModelRests, cityModelRests, userVirtualAccounts);
         this.stateModelRests = stateModelRests;
         this.cityModelRests = cityModelRests;
     }
