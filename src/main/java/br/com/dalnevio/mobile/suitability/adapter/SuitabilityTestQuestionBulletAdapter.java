@@ -50,11 +50,11 @@ public class SuitabilityTestQuestionBulletAdapter extends RecyclerView.Adapter<S
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         Drawable bg = viewHolder.ivBullet.getBackground();
         if (list.get(position)) {
-            // SRC_OUT draws the color only where the background is transparent, so the bullet's
-            // filled area and the color swap places.
-            bg.setColorFilter(ColorHelper.getColorPrimary(this.context), PorterDuff.Mode.SRC_OUT);
+            // SRC_IN draws the color only where the background is opaque, so the bullet's
+            // filled area takes the color.
+            bg.setColorFilter(ColorHelper.getColorPrimary(this.context), PorterDuff.Mode.SRC_IN);
         } else {
-            bg.setColorFilter(ContextCompat.getColor(this.context, R.color.colorGrayLighten60), PorterDuff.Mode.SRC_OUT);
+            bg.setColorFilter(ContextCompat.getColor(this.context, R.color.colorGrayLighten60), PorterDuff.Mode.SRC_IN);
         }
         // Reassigning the same drawable makes the view redraw with the new filter.
         viewHolder.ivBullet.setBackground(bg);
