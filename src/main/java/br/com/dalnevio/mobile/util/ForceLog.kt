@@ -12,6 +12,7 @@ object ForceLog {
     fun force() {
         // Logs only e.cause. When there is no cause, the first two entries print the text "null"
         // and the details entry is empty.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             val messageError = e.cause?.message.toString()
             Log.e("ERROR -  CAUSE MESSAGE", messageError)
@@ -19,6 +20,7 @@ object ForceLog {
             Log.e("ERROR -  CAUSE LOCALIZED MESSAGE", messageAny)
             val messageDeta = e.cause?.stackTraceToString() ?: ""
             Log.e("ERROR -  DETAILS", messageDeta)
+            previousHandler?.uncaughtException(thread, e)
         }
     }
 }
