@@ -200,7 +200,10 @@ public class ScreenManager {
      * The invite is accepted on the web platform.
      */
     public static void goToWebInvite(Activity activity) {
-        openWeb(activity, WebAppUtil.INSTANCE.getUrl(activity), false);
+        String url = WebAppUtil.INSTANCE.getUrl(activity);
+        if (!url.isEmpty()) {
+            openWeb(activity, url, false);
+        }
     }
 
     public static void goToDalnevioPlatform(Activity activity) {
@@ -263,7 +266,10 @@ public class ScreenManager {
     // Registration
 
     public static void goToApprovalPending(Activity activity) {
-        openWeb(activity, WebAppUtil.INSTANCE.getUrl(activity), false);
+        String url = WebAppUtil.INSTANCE.getUrl(activity);
+        if (!url.isEmpty()) {
+            openWeb(activity, url, false);
+        }
     }
 
     public static void goToContinueRegistration(Context context) {
@@ -287,7 +293,12 @@ public class ScreenManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        openWeb(activity, url != null ? url : WebAppUtil.INSTANCE.getUrl(activity), false);
+        if (url == null) {
+            url = WebAppUtil.INSTANCE.getUrl(activity);
+        }
+        if (!url.isEmpty()) {
+            openWeb(activity, url, false);
+        }
     }
 
     public static void goToRegistrationAlert(Activity activity, int status, boolean documentIsValid, String requirementDisclaimer, String clientTermDisclaimer) {
