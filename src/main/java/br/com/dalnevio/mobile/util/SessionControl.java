@@ -305,6 +305,7 @@ public class SessionControl {
                             SECONDS--;
                             session_timer.setText(String.valueOf(SECONDS));
                         } else {
+                            secondsTimer.cancel();
                             // Dismiss is skipped on a finishing activity, so the window is not
                             // touched after its activity has gone.
                             if (!activity.isFinishing()) {
