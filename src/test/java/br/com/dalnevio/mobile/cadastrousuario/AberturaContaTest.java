@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -115,6 +116,31 @@ public class AberturaContaTest extends AppTest {
         assertTrue(c.submetido);
         assertTrue(visibleTexts(resultado).contains("PENDENTE"));
         assertEquals("Lúcia Costa Ramos", c.nome);
+    }
+
+    /** A wrong SMS code is refused with an alert and the loader goes away, so the visitor can type the right one. */
+    @Test
+    public void codigoSmsErradoAvisaELiberaATela() {
+        Activity login = Tela.login();
+        Activity inicio = follow(clicar(login, R.id.textViewUnregistered));
+        digitar(inicio, R.id.tieNome, "Lúcia Costa Ramos");
+        digitar(inicio, R.id.tieCPF, CPF);
+        digitar(inicio, R.id.tieCelular, "(11)91234-5678");
+        tocar(inicio, R.id.btnContinuar);
+        Activity w = follow(inicio);
+        digitar(w, R.id.tieDtNasc, "10/05/1990");
+        digitar(w, R.id.tieEmail, "lucia.ramos@exemplo.com.br");
+        digitar(w, R.id.tieSenha, "135792");
+        tocar(w, R.id.btnContinuar);                       // login created -> step 10
+        tocar(w, R.id.btnContinuar);                       // the SMS code is sent -> 11
+        State.Cadastro c = State.get().cadastros.get("52998224725");
+        digitar(w, R.id.tieCodigo, "000000".equals(c.codigoSms) ? "111111" : "000000");
+        tocar(w, R.id.btnContinuar);                       // refused: "not confirmed" alert
+        View loader = w.findViewById(R.id.default_loader);
+        assertTrue("the loader still covers the screen", loader == null || !loader.isShown());
+        digitar(w, R.id.tieCodigo, c.codigoSms);
+        tocar(w, R.id.btnContinuar);                       // -> 13
+        assertTrue(c.celularConfirmado);
     }
 
     private static Activity clicar(Activity a, int id) {
