@@ -70,9 +70,9 @@ public class CadastroInteractorImpl {
     private CadastroPresenterImpl presenter;
     /**
      * Shared by every method of this instance and raised on each token renewal attempt. It is set
-     * to zero only in the constructor, so attempts made for one request count against all later
-     * ones. With the check "> 3", renewal runs while the count is 0, 1, 2 or 3, which allows four
-     * renewals before the invalid-token message appears.
+     * to zero in the constructor and when a Retrofit upload ends, so attempts made for one request
+     * count against later ones. With the check "> 3", renewal runs while the count is 0, 1, 2 or 3,
+     * which allows four renewals before the invalid-token message appears.
      */
     private int tentativasRenovacaoToken = 0;
 
@@ -1127,6 +1127,7 @@ public class CadastroInteractorImpl {
                             }
 
                             if (mensagemErro != null) {
+                                tentativasRenovacaoToken = 0;
                                 activity.setAtualizarStep(true);
                                 activity.hideLoader();
                                 // The alert always shows the invalid-field text regardless of
@@ -1141,6 +1142,7 @@ public class CadastroInteractorImpl {
                             return;
                         }
 
+                        tentativasRenovacaoToken = 0;
                         presenter.tratarRetornoRelizarUploadImagem(activity, fragmento);
                     }
 
@@ -1166,6 +1168,7 @@ public class CadastroInteractorImpl {
                         }
 
                         if (mensagemErro != null) {
+                            tentativasRenovacaoToken = 0;
                             activity.setAtualizarStep(true);
                             // Log.i throws NullPointerException when the throwable has no message.
                             Log.i("UPLOAD", t.getMessage());
