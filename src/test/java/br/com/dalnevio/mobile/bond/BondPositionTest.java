@@ -138,6 +138,16 @@ public class BondPositionTest extends AppTest {
         assertEquals(0, new BigDecimal("19340.00").compareTo(State.get().client().subAccount(301).balance));
     }
 
+    /** Rescuing 4 of the 10 units shows their liquid value: 4 x R$ 1.085,00 less 4/10 of the estimated IR of R$ 127,50. */
+    @Test
+    public void partialRescueShowsTheLiquidValueOfTheTypedUnits() {
+        Activity home = LoginHelper.loginAsClient();
+        settle(3000);
+        Activity rescue = openRescue(openPosition(home));
+        type(rescue, "4");
+        assertTrue(visibleTexts(rescue).toString(), visibleTexts(rescue).contains("R$ 4.289,00"));
+    }
+
     /** More units than held are refused on the screen; a wrong e-signature is refused by the server: nothing is rescued. */
     @Test
     public void rescueAboveThePositionOrWithAWrongSignatureIsRefused() {
