@@ -90,10 +90,11 @@ public class ConfirmSMSFinancialWithdrawalInteractorImpl implements ForgotEletro
                             // Reads the error body as JSON; any parse or read failure ends in the
                             // generic loadError.
                             JSONObject jsonObject = new JSONObject(((HttpException) e).response().errorBody().string());
-                            // An HTTP error whose JSON lacks these two keys produces no callback
-                            // at all, so the user only sees the loader go away.
+                            // An HTTP error whose JSON lacks these two keys ends in loadError.
                             if (jsonObject.has("validation_type") && jsonObject.has("validation_message")) {
                                 presenter.getPasswordRecoveryAuthorizationLoadError(jsonObject.getString("validation_type"), jsonObject.getString("validation_message"));
+                            } else {
+                                presenter.loadError();
                             }
                         } catch (Exception e1) {
                             e1.printStackTrace();
