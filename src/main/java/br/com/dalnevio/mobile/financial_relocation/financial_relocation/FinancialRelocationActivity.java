@@ -326,4 +326,10 @@ public class FinancialRelocationActivity extends BaseActivity implements Financi
         presenter.isCancel = true;
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }
