@@ -1,5 +1,6 @@
 package br.com.dalnevio.mobile.calendar;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.util.Helper;
+import stubserver.routes.BondRoutes;
 
 public class CalendarTest extends AppTest {
 
@@ -28,5 +30,16 @@ public class CalendarTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("Pagamento de juros"));
         assertTrue(texts.toString(), texts.contains("Alfa Liquidez Diária"));
         assertTrue(texts.toString(), texts.contains("Valor: " + Helper.moneyFormat("97.65")));
+    }
+
+    /** A client with no events (no bond held) opens the calendar: it stays open. */
+    @Test
+    public void clientWithNoEventsOpensTheCalendar() {
+        BondRoutes.POSITIONS.clear();
+        Activity home = LoginHelper.loginAsClient();
+        tap(home.findViewById(R.id.calendarButtonFragment));
+        Activity calendar = follow(home);
+        assertTrue(calendar instanceof CalendarActivity);
+        assertFalse(calendar.isFinishing());
     }
 }
