@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.appcompat.widget.SearchView;
+
 import org.junit.Test;
 
 import br.com.dalnevio.mobile.R;
@@ -28,5 +30,17 @@ public class FundListTest extends AppTest {
         settle(1000);
         assertTrue(visibleTexts(list).contains("Alfa Multimercado"));
         assertFalse(visibleTexts(list).contains("Dalnevio Renda Fixa DI"));
+    }
+
+    /** A search typed with the accents of the fund's name finds the fund. */
+    @Test
+    public void searchWithAccentsFindsTheFund() {
+        Activity home = LoginHelper.loginAsClient();
+        Activity list = FundApplicationTest.fundList(home);
+        tap(list.findViewById(R.id.toolbar_searchview));
+        settle(1000);
+        ((SearchView) list.findViewById(R.id.toolbar_funds_searchview)).setQuery("ações", false);
+        settle(500);
+        assertTrue(visibleTexts(list).toString(), visibleTexts(list).contains("Dalnevio Ações Brasil"));
     }
 }
