@@ -4,10 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 
 import org.junit.Test;
+
+import java.util.List;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.testsupport.AppTest;
@@ -42,5 +45,25 @@ public class FundListTest extends AppTest {
         ((SearchView) list.findViewById(R.id.toolbar_funds_searchview)).setQuery("ações", false);
         settle(500);
         assertTrue(visibleTexts(list).toString(), visibleTexts(list).contains("Dalnevio Ações Brasil"));
+    }
+
+    /** "Todos" of the managers, then one manager unticked: saving leaves that manager's funds out. */
+    @Test
+    public void managerUntickedAfterMarkAllIsLeftOut() {
+        Activity home = LoginHelper.loginAsClient();
+        Activity list = FundApplicationTest.fundList(home);
+        tap(list.findViewById(R.id.toolbar_filter));
+        settle(1000);
+        tap(list.findViewById(R.id.fragment_fund_filter_mark_all));
+        ViewGroup row = (ViewGroup) withText(list.findViewById(R.id.fragment_funds_filter_managers_recycler_view), "Alfa Investimentos").getParent();
+        tap(row.findViewById(R.id.fund_filter_managers_name_recycler_item_checkbox));
+        tap(list.findViewById(R.id.funds_filter_saveBt));
+        settle(1000);
+        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
+        tap(tabs.getTabAt(tabs.getTabCount() - 1).view);
+        settle(1000);
+        List<String> texts = visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("Dalnevio Ações Brasil"));
+        assertFalse(texts.toString(), texts.contains("Alfa Crédito Qualificado") || texts.contains("Alfa Multimercado"));
     }
 }
