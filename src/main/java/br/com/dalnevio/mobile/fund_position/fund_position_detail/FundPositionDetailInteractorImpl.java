@@ -57,6 +57,8 @@ public class FundPositionDetailInteractorImpl implements FundPositionDetailContr
     public void loadFundBalances(String referenceDate) {
         // The store is cleared before the request, so if the call fails the next filter finds
         // nothing.
+        if (subscriber != null && !subscriber.isUnsubscribed())
+            subscriber.unsubscribe();
         mRepository.deleteAll();
         CustomApplication.getInstance().fund_api.serviceRX.getFundBalanceWithPendingApplications (
                 CustomApplication.getInstance().account_id,
