@@ -527,7 +527,7 @@ public class MyInvestmentsFragment extends HomeBaseFragment implements OnChartVa
         String date = String.format("%s-%s-%s", year, month, day);
         presenter.load(userProfile.id, (userVirtualAccount != null && userVirtualAccount.id != 0) ? userVirtualAccount.id : null, date);
 
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
 
         // The shortcut buttons depend on appVisual being present, except Conta Corrente, which is
         // always added.
