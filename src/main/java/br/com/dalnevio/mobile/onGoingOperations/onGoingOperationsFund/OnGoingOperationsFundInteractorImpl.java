@@ -74,13 +74,16 @@ public class OnGoingOperationsFundInteractorImpl implements OnGoingOperationsFun
 
     /**
      * Shows the loader as soon as the subscriber is built, so every load is paired with a
-     * hideLoader in onCompleted or onError. A second call replaces the field, and onDestroy then
-     * reaches only the latest subscriber.
+     * hideLoader in onCompleted or onError. A second call unsubscribes the earlier subscriber
+     * before replacing the field, so onDestroy only needs to reach the latest one.
      */
     public Subscriber getSubscriber() {
 
         presenter.showLoader();
 
+        if (subscriber != null && !subscriber.isUnsubscribed()) {
+            subscriber.unsubscribe();
+        }
         subscriber = new Subscriber<Object>() {
             @Override
             public void onCompleted() {
