@@ -21,8 +21,8 @@ public class OnGoingOperationsBondInteractorImpl implements OnGoingOperationsBon
 {
     private OnGoingOperationsBondPresenterImpl presenter;
     /**
-     * Kept in a field only so onDestroy can unsubscribe it; each load replaces it, so only the
-     * latest list request can be cancelled.
+     * Kept in a field only so onDestroy can unsubscribe it; each load unsubscribes the earlier
+     * list request before replacing it.
      */
     private Subscriber<ArrayList<OnGoingOperationsBondApplicationModelRest>> subscriber;
     /**
@@ -53,6 +53,10 @@ public class OnGoingOperationsBondInteractorImpl implements OnGoingOperationsBon
     {
         presenter.showLoader();
 
+        if (subscriber != null && !subscriber.isUnsubscribed())
+        {
+            subscriber.unsubscribe();
+        }
         subscriber = new Subscriber<ArrayList<OnGoingOperationsBondApplicationModelRest>>()
         {
             @Override
