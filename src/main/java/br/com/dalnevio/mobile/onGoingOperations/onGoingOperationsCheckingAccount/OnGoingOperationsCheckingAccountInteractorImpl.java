@@ -63,6 +63,9 @@ public class OnGoingOperationsCheckingAccountInteractorImpl implements OnGoingOp
 
         this.presenter.showLoader();
 
+        if (this.subscriber != null && !this.subscriber.isUnsubscribed()) {
+            this.subscriber.unsubscribe();
+        }
         this.subscriber = new Subscriber<ArrayList<OnGoingOperationsCheckingAccountModelRest>>() {
 
             @Override
@@ -184,8 +187,8 @@ public class OnGoingOperationsCheckingAccountInteractorImpl implements OnGoingOp
     }
 
     /**
-     * Each field keeps only the newest subscriber, so an earlier request of the same kind still
-     * running is not unsubscribed here.
+     * The cancel and e-mail fields keep only the newest subscriber, so an earlier request of the
+     * same kind still running is not unsubscribed here; a load unsubscribes the earlier load.
      */
     @Override
     public void onDestroy() {
