@@ -138,10 +138,12 @@ public class BeneficiaryPresenter {
             }, throwable -> {
                 if(throwable instanceof HttpException) {
                     ErrorResponse error = mCambioAPIErrorHandler.handleHttpExceptionError(throwable);
-                    // When the handler gives back null, nothing is shown, but loading is still
-                    // dismissed by doAfterTerminate.
+                    // When the handler gives back null, a generic message is shown; loading is
+                    // still dismissed by doAfterTerminate.
                     if(error != null) {
                         mRegisterView.handleAPIErrors(error);
+                    } else {
+                        mRegisterView.displayMessage(ErrorHandler.getErrorMessage(throwable));
                     }
                 } else {
                     mRegisterView.displayMessage(ErrorHandler.getErrorMessage(throwable));
@@ -175,6 +177,8 @@ public class BeneficiaryPresenter {
                     ErrorResponse error = mCambioAPIErrorHandler.handleHttpExceptionError(throwable);
                     if(error != null) {
                         mRegisterStepTwoView.handleAPIErrors(error);
+                    } else {
+                        mRegisterStepTwoView.displayMessage(ErrorHandler.getErrorMessage(throwable));
                     }
                 } else {
                     mRegisterStepTwoView.displayMessage(ErrorHandler.getErrorMessage(throwable));
