@@ -1170,8 +1170,7 @@ public class CadastroInteractorImpl {
                         if (mensagemErro != null) {
                             tentativasRenovacaoToken = 0;
                             activity.setAtualizarStep(true);
-                            // Log.i throws NullPointerException when the throwable has no message.
-                            Log.i("UPLOAD", t.getMessage());
+                            Log.i("UPLOAD", String.valueOf(t.getMessage()));
                             activity.hideLoader();
                             AlertHelper.AlertError(activity, activity.getString(R.string.ops), activity.getString(R.string.msg_erro_campo_invalido), activity.getString(R.string.default_close_text_button), new AlertHelper.AlertHelperCallback() {
                                 @Override
