@@ -13,7 +13,7 @@ import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Settings (issue 30): nothing in the app starts it, so it is started as the system starts a registered activity. */
+/** Settings: nothing in the app starts it, so it is started as the system starts a registered activity. */
 public class ConfigurationTest extends AppTest {
 
     @Test

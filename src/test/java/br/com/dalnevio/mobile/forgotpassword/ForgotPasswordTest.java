@@ -19,7 +19,7 @@ import stubserver.routes.LoginRoutes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Forgotten password and forgotten e-signature (issue 9); a wrong code is refused on screen. */
+/** Forgotten password and forgotten e-signature; a wrong code is refused on screen. */
 public class ForgotPasswordTest extends AppTest {
 
     private static void type(Activity a, int layout, String text) {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Biometric quick log-in (issue 15). */
+/** Biometric quick log-in. */
 public class BiometricLoginTest extends AppTest {
 
     @Test

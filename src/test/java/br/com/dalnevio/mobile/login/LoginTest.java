@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The start and the log-in (issue 2). */
+/** The start and the log-in. */
 public class LoginTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Session renewal and expiry, maintenance mode (issue 16). */
+/** Session renewal and expiry, maintenance mode. */
 public class SessionTest extends AppTest {
 
     /** Counts the started activities of {@code type}, and returns the last such intent. */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Push notifications and the device report (issue 16). */
+/** Push notifications and the device report. */
 public class PushTest extends AppTest {
 
     @Test
