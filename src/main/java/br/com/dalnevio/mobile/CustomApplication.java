@@ -310,7 +310,7 @@ public class CustomApplication extends Application implements Application.Activi
                 // OkHttp3Instrumentation.build takes the place of a plain build() so the request
                 // is recorded by the New Relic agent. The instanceof check is always true here, so
                 // only that branch runs.
-                Response response = Chain.proceed(!(requestBuilderAux instanceof Request.Builder) ? requestBuilderAux.build() : OkHttp3Instrumentation.build((Request.Builder) requestBuilderAux));
+                Response response = Chain.proceed(!(requestBuilderAux instanceof Request.Builder) ? requestBuilderAux.build() : OkHttp3Instrumentation.build(requestBuilderAux));
                 // A 503 reaches gotoMaintenanceMode only when an activity has been set through
                 // setCurrentActivity, and not while the maintenance screen itself is shown.
                 if (response.code() == 503 && CustomApplication.this.getCurrentActivity() != null && !CustomApplication.this.getCurrentActivity().getClass().getName().contains("MaintenanceModeActivity")) {

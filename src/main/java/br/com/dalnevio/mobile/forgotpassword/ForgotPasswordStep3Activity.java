@@ -63,11 +63,11 @@ public class ForgotPasswordStep3Activity extends ForgotPasswordBaseActivity {
         // 0 is the default when no channel was passed. Any value other than 1 is worded as email.
         notification_channel = getIntent().getIntExtra(NOTIFICATION_CHANNEL, 0);
 
-        msgContainer = (View) findViewById(R.id.ll_msg_container);
+        msgContainer = findViewById(R.id.ll_msg_container);
         msgSendSuccessCode = (TextView) findViewById(R.id.tv_msg_send_success_code);
         msgSendErrorCode = (TextView) findViewById(R.id.tv_msg_send_error_code);
         cleanFields = (TextView) findViewById(R.id.tv_clean_fields);
-        forgotPasswordResendCode = (View) findViewById(R.id.ll_forgot_password_resend_code);
+        forgotPasswordResendCode = findViewById(R.id.ll_forgot_password_resend_code);
         code1 = (EditText) findViewById(R.id.tv_code1);
         code2 = (EditText) findViewById(R.id.tv_code2);
         code3 = (EditText) findViewById(R.id.tv_code3);

@@ -19,7 +19,7 @@ class CheckBoxFilterDeselectAllListener implements View.OnClickListener {
 		
 		// Assumes the adapter is a CheckBoxFilterAdapter holding CheckBoxFilterModel items.
 		for(int i=0; i<((CheckBoxFilterAdapter)fragment.recyclerView.getAdapter()).getItems().size(); i++) {
-			((CheckBoxFilterFragment.CheckBoxFilterModel)((CheckBoxFilterAdapter)fragment.recyclerView.getAdapter()).getItems().get(i)).isChecked = false;
+			((CheckBoxFilterAdapter)fragment.recyclerView.getAdapter()).getItems().get(i).isChecked = false;
 		}
 		
 		fragment.recyclerView.getAdapter().notifyDataSetChanged();

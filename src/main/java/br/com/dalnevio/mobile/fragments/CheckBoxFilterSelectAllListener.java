@@ -19,7 +19,7 @@ class CheckBoxFilterSelectAllListener implements View.OnClickListener {
 		
 		// Assumes the adapter is a CheckBoxFilterAdapter holding CheckBoxFilterModel items.
 		for(int i=0; i<((CheckBoxFilterAdapter)fragment.recyclerView.getAdapter()).getItems().size(); i++) {
-			((CheckBoxFilterFragment.CheckBoxFilterModel)((CheckBoxFilterAdapter)fragment.recyclerView.getAdapter()).getItems().get(i)).isChecked = true;
+			((CheckBoxFilterAdapter)fragment.recyclerView.getAdapter()).getItems().get(i).isChecked = true;
 		}
 		
 		fragment.recyclerView.getAdapter().notifyDataSetChanged();

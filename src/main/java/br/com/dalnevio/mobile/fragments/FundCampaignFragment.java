@@ -76,7 +76,7 @@ public class FundCampaignFragment extends FundFragment {
                 try {
                     // Analytics failures, such as an index outside the models list, are swallowed
                     // so sliding keeps working.
-                    InvestNowFundApplicationGA.clickChangeSliderFilterFund(GA_tab_name, ((SeekBarFragment.SeekBarModel) ((FundActivity) getActivity()).getSeekBarApplicationModels().get(index)).title);
+                    InvestNowFundApplicationGA.clickChangeSliderFilterFund(GA_tab_name, ((FundActivity) getActivity()).getSeekBarApplicationModels().get(index).title);
                 } catch (Exception e) {
                 }
             }

@@ -102,7 +102,7 @@ public class FundRescueScheduledActivity extends BaseActivity {
 
         // Tints the button's existing background in place with the fund color instead of replacing
         // it.
-        Drawable mDrawable = (Drawable) bt_go_to_home.getBackground();
+        Drawable mDrawable = bt_go_to_home.getBackground();
         mDrawable.setColorFilter(ColorHelper.getColorFund(this), PorterDuff.Mode.SRC_IN);
         bt_go_to_home.setBackground(mDrawable);
 

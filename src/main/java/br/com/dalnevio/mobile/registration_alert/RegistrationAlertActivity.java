@@ -87,7 +87,7 @@ public class RegistrationAlertActivity extends BaseActivity {
         tvRegistrationAlertHelloUser = (TextView)findViewById(R.id.tv_registration_alert_hello_user);
 
         tvRegistrationAlertOutOfDateBankDisclaimer = (TextView)findViewById(R.id.tv_registration_alert_out_of_date_bank_disclaimer);
-        llRegistrationAlertOutOfDate = (View)findViewById(R.id.ll_registration_alert_out_of_date);
+        llRegistrationAlertOutOfDate = findViewById(R.id.ll_registration_alert_out_of_date);
 
         btRegistrationAlertUpdateData = (Button)findViewById(R.id.bt_registration_alert_update_data);
         btRegistrationAlertNoDataHasChanged = (Button)findViewById(R.id.bt_registration_alert_no_data_has_changed);

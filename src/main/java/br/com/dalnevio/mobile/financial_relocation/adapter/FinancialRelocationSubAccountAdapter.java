@@ -48,7 +48,7 @@ public class FinancialRelocationSubAccountAdapter extends ArrayAdapter<UserVirtu
         TextView textView_subaccount_value      = (TextView) view.findViewById(R.id.subaccount_value);
         TextView textView_is_default            = (TextView) view.findViewById(R.id.text_view_is_default);
         TextView textView_balance               = (TextView) view.findViewById(R.id.text_view_balance);
-        View viewDefaultSubAccountDot           = (View) view.findViewById(R.id.viewDefaultSubAccountDot);
+        View viewDefaultSubAccountDot           = view.findViewById(R.id.viewDefaultSubAccountDot);
         TextView textView_currency              = (TextView) view.findViewById(R.id.currency);
 
         // Falls back to a formatted "0" when the balance is null.

@@ -219,20 +219,20 @@ public class FundPositionDetailAdapter extends RecyclerView.Adapter<RecyclerView
             this.tvApplicationDate = (TextView) view.findViewById(R.id.tvApplicationDate);
             this.tvApplicationValue = (TextView) view.findViewById(R.id.tvApplicationValue);
             this.ivArrowDetails = (ImageView) view.findViewById(R.id.ivArrowDetails);
-            this.vApplicationHeader = (View) view.findViewById(R.id.vApplicationHeader);
-            this.vApplicationExpanded = (View) view.findViewById(R.id.vApplicationExpanded);
+            this.vApplicationHeader = view.findViewById(R.id.vApplicationHeader);
+            this.vApplicationExpanded = view.findViewById(R.id.vApplicationExpanded);
             this.tvApplicationDescription = (TextView) view.findViewById(R.id.tvApplicationDescription);
-            this.vApplicationQtdQuotas = (View) view.findViewById(R.id.vApplicationQtdQuotas);
+            this.vApplicationQtdQuotas = view.findViewById(R.id.vApplicationQtdQuotas);
             this.tvApplicationQtdQuotas = (TextView) view.findViewById(R.id.tvApplicationQtdQuotas);
             this.tvApplicationGross = (TextView) view.findViewById(R.id.tvApplicationGross);
             this.tvApplicationIOF = (TextView) view.findViewById(R.id.tvApplicationIOF);
             this.tvApplicationIR = (TextView) view.findViewById(R.id.tvApplicationIR);
             this.tvApplicationNet = (TextView) view.findViewById(R.id.tvApplicationNet);
-            this.vApplicationValue2 = (View) view.findViewById(R.id.vApplicationValue2);
+            this.vApplicationValue2 = view.findViewById(R.id.vApplicationValue2);
             this.tvApplicationValue2 = (TextView) view.findViewById(R.id.tvApplicationValue2);
-            this.vApplicationGrossProftability = (View) view.findViewById(R.id.vApplicationGrossProftability);
+            this.vApplicationGrossProftability = view.findViewById(R.id.vApplicationGrossProftability);
             this.tvApplicationGrossProftability = (TextView) view.findViewById(R.id.tvApplicationGrossProftability);
-            this.vApplicationNetProftability = (View) view.findViewById(R.id.vApplicationNetProftability);
+            this.vApplicationNetProftability = view.findViewById(R.id.vApplicationNetProftability);
             this.tvApplicationNetProftability = (TextView) view.findViewById(R.id.tvApplicationNetProftability);
             this.btApplicationCancel = (Button) view.findViewById(R.id.btApplicationCancel);
         }

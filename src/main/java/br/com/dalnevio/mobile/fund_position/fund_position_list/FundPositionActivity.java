@@ -99,8 +99,8 @@ public class FundPositionActivity extends BaseActivity implements FundPositionCo
         rvBalance = findViewById(R.id.rv_balance);
         tvTotalAmount = findViewById(R.id.tvTotalAmount);
         tvGraphTotalValue = findViewById(R.id.tvGraphTotalValue);
-        vGraphOngoingOperations = (View) findViewById(R.id.vGraphOngoingOperations);
-        vGraphOngoingOperationsBullet = (View) findViewById(R.id.vGraphOngoingOperationsBullet);
+        vGraphOngoingOperations = findViewById(R.id.vGraphOngoingOperations);
+        vGraphOngoingOperationsBullet = findViewById(R.id.vGraphOngoingOperationsBullet);
         tvGraphOngoingOperationsText = (TextView) findViewById(R.id.tvGraphOngoingOperationsText);
 
         rvBalance.setAdapter(new FundPositionAdapter(this, presenter.getUserVirtualAccounts(), new FundPositionAdapter.Listener() {

@@ -151,7 +151,7 @@ public class FundRescueListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(v);
             this.fundName = (TextView) v.findViewById(R.id.tv_fund_name);
             this.grossAmount = (TextView) v.findViewById(R.id.tv_gross_amount);
-            this.view_separator_line = (View) v.findViewById(R.id.view_separator_line);
+            this.view_separator_line = v.findViewById(R.id.view_separator_line);
             this.iv_rescue = v.findViewById(R.id.iv_rescue);
         }
     }

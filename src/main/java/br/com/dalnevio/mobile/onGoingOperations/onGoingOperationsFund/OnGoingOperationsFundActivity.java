@@ -83,7 +83,7 @@ public class OnGoingOperationsFundActivity extends BaseActivity {
 		onGoingOperationEmptyListFragment = (OnGoingOperationEmptyListFragment) getSupportFragmentManager().findFragmentById(R.id.onGoingOperationEmptyListFragment);
 
 		// Buscando usuário e suas contas no shared
-		user_profile = (UserProfile) Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+		user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
 		// The generic TypeToken is needed so the stored list comes back with UserVirtualAccount
 		// elements instead of raw maps.
 		userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());

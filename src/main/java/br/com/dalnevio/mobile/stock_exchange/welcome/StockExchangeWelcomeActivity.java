@@ -65,7 +65,7 @@ public class StockExchangeWelcomeActivity extends BaseActivity implements StockE
 
         /* Header e botao*/
         btConfirm = (Button) findViewById(R.id.btConfirm);
-        viewHeader = (View)  findViewById(R.id.viewHeader);
+        viewHeader = findViewById(R.id.viewHeader);
 
         //Text e subtitle
         tvStockExchangeTitle = (TextView) findViewById(R.id.tvStockExchangeTitle);

@@ -218,7 +218,7 @@ public class FundItemExpandableItem extends AbstractItem<FundItemExpandableItem,
 
             this.name = (TextView) view.findViewById(R.id.name);
             this.value = (TextView) view.findViewById(R.id.value);
-            this.bullet = (View) view.findViewById(R.id.fund_bullet);
+            this.bullet = view.findViewById(R.id.fund_bullet);
             this.icon = (ImageView) view.findViewById(R.id.icon);
             this.view = view;
         }

@@ -137,6 +137,6 @@ public class Globals {
         }
         Gson gson = new Gson();
         String str = cache.value;
-        return !(gson instanceof Gson) ? gson.fromJson(str, classOfT) : (T) GsonInstrumentation.fromJson(gson, str, classOfT);
+        return !(gson instanceof Gson) ? gson.fromJson(str, classOfT) : GsonInstrumentation.fromJson(gson, str, classOfT);
     }
 }

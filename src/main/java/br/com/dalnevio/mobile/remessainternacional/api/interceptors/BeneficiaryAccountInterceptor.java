@@ -35,7 +35,7 @@ public class BeneficiaryAccountInterceptor implements Interceptor {
         // The builder is always a Request.Builder, so the New Relic instrumented build is the
         // branch that runs.
         final Request request = (!(requestBuilder instanceof Request.Builder)) ? requestBuilder.build()
-                : OkHttp3Instrumentation.build((Request.Builder) requestBuilder);
+                : OkHttp3Instrumentation.build(requestBuilder);
         return chain.proceed(request);
     }
 

@@ -51,7 +51,7 @@ public class DefaultInterceptor implements Interceptor {
         }
 
         Request request = (!(requestBuilder instanceof Request.Builder)) ? requestBuilder.build()
-                : OkHttp3Instrumentation.build((Request.Builder) requestBuilder);
+                : OkHttp3Instrumentation.build(requestBuilder);
 
         Response response = chain.proceed(request);
 

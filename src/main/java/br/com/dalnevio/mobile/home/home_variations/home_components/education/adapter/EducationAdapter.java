@@ -75,7 +75,7 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         int type = getItemViewType(position);
         switch (type) {
             case TYPE_VIDEO: {
-                final EducationHomeItem item = (EducationHomeItem) this.items.get(position);
+                final EducationHomeItem item = this.items.get(position);
                 final EducationVideoViewHolder educationVideoHolder = (EducationVideoViewHolder) holder;
                 // Picasso is keyed to the holder's view context. The thumbnail URL may be null for
                 // marker items, but marker items never bind here.
@@ -93,7 +93,7 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 break;
             }
             case TYPE_MORE_VIDEO: {
-                final EducationHomeItem item = (EducationHomeItem) this.items.get(position);
+                final EducationHomeItem item = this.items.get(position);
                 final EducationAdapter.EducationMoreVideoViewHolder educationMoreVideoViewHolder = (EducationAdapter.EducationMoreVideoViewHolder) holder;
                 // The marker item carries no data; the click only signals that the full list
                 // should be opened.
