@@ -191,7 +191,7 @@ public class FundApplyActivity extends BaseActivity{
         this.fund_balances                                     = (ArrayList<FundBalance>) getIntent().getSerializableExtra(FUND_BALANCES);
         // -1 is the index used when the caller did not pass a position in the list. It is sent as
         // it is with the analytics events.
-        this.fundIndex                                         = (int) getIntent().getIntExtra(FUND_INDEX, -1);
+        this.fundIndex                                         = getIntent().getIntExtra(FUND_INDEX, -1);
         this.calendarModelRest                                 = (CalendarModelRest) getIntent().getSerializableExtra(CALENDARMODELREST);
         this.client_has_accepted_fund_investor_profile_term    = getIntent().getBooleanExtra("client_has_accepted_fund_investor_profile_term", false);
         this.client_has_accepted_fund_term                     = getIntent().getBooleanExtra("client_has_accepted_fund_term", false);

@@ -467,7 +467,7 @@ public class MyInvestmentsFragment extends HomeBaseFragment implements OnChartVa
         relativeLayoutChart = (RelativeLayout) resultView.findViewById(R.id.relativeLayoutChart);
         textViewChartPercent = (TextView) resultView.findViewById(R.id.textViewChartPercent);
         relativeLayoutViewPager = (RelativeLayout) resultView.findViewById(R.id.relativeLayoutViewPager);
-        viewCircleMyInvestments = (View) resultView.findViewById(R.id.viewCircleMyInvestments);
+        viewCircleMyInvestments = resultView.findViewById(R.id.viewCircleMyInvestments);
         textViewTotalMyInvestments = (TextView) resultView.findViewById(R.id.textViewTotalMyInvestments);
         llTotalMyInvestments = (LinearLayout) resultView.findViewById(R.id.llTotalMyInvestments);
         selectDateMain = (SelectDateFragment) getChildFragmentManager().findFragmentById(R.id.selectDateMain);

@@ -62,7 +62,7 @@ public class PrevidenciaFullAdapter extends RecyclerView.Adapter<PrevidenciaFull
         public void onBindViewHolder(ViewHolder holder, int position) {
                 // Rows map one to one onto getPosicaoPrevidenciaSubContas, the same list
                 // getItemCount counts.
-                PensionSubAccount pensionSubAccount = (PensionSubAccount) pensionFull.getPosicaoPrevidenciaSubContas().get(position);
+                PensionSubAccount pensionSubAccount = pensionFull.getPosicaoPrevidenciaSubContas().get(position);
 
                 // Plans from all strategies of the sub-account are flattened into one list; plans
                 // whose total is zero or negative are dropped.
