@@ -185,7 +185,7 @@ public class BondActivity extends BaseActivity {
 
         // bondConstants can be absent. In that case maturityPeriods stays null and no seek bar
         // models are built.
-        this.bondConstants = Globals.sharedInstance().get(Globals.c.BOND_CONSTANTS, BondConstantsModelRest.class);
+        this.bondConstants = Globals.sharedInstance().get(Globals.CacheKey.BOND_CONSTANTS, BondConstantsModelRest.class);
 
         if (this.bondConstants != null) {
             this.maturityPeriods = this.bondConstants.MATURITY_PERIOD_INTERVALS_IN_DAYS;
@@ -289,7 +289,7 @@ public class BondActivity extends BaseActivity {
         // The same user profile is read for every request. If it is absent, the .id access throws
         // before the request is sent.
         CustomApplication.getInstance().bond_api.getTopFGC(1000, 0,
-                Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class).id,
+                Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class).id,
                 new Api.ApiCallback<ArrayList<TopFGC>>() {
                     @Override
                     public void onResponse(ArrayList<TopFGC> response) {
@@ -311,7 +311,7 @@ public class BondActivity extends BaseActivity {
                 });
 
         CustomApplication.getInstance().bond_api.getBond(
-                Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class).id,
+                Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class).id,
                 1000,
                 new Api.ApiCallback<ArrayList<Bond>>() {
                 @Override
@@ -335,7 +335,7 @@ public class BondActivity extends BaseActivity {
             });
 
         CustomApplication.getInstance().campaign_api.getCampaign(
-                Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class).id,
+                Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class).id,
                 new Api.ApiCallback<ArrayList<Campaign>>() {
                     @Override
                     public void onResponse(ArrayList<Campaign> response) {
@@ -490,7 +490,7 @@ public class BondActivity extends BaseActivity {
 
         // The unfiltered list is passed through Globals, not as an extra, and is read back by
         // BondFilterActivity.
-        Globals.sharedInstance().set(Globals.c.BOND_CACHE, this.remoteBonds);
+        Globals.sharedInstance().set(Globals.CacheKey.BOND_CACHE, this.remoteBonds);
         // Only filters that are set are added as extras, so the filter screen uses its own
         // defaults for the rest.
         i.putExtra("maturitySeekBarFilterIndex", this.maturitySeekBarFilterIndex);

@@ -29,7 +29,7 @@ public class BondDetailInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Read before super.onCreate. If the constants are absent, the setText calls below throw a
         // NullPointerException.
-        this.bondConstants = Globals.sharedInstance().get(Globals.c.BOND_CONSTANTS, BondConstantsModelRest.class);
+        this.bondConstants = Globals.sharedInstance().get(Globals.CacheKey.BOND_CONSTANTS, BondConstantsModelRest.class);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bond_detail_info);

@@ -215,8 +215,8 @@ public class BondFilterActivity extends BaseActivity {
         // The TypeToken keeps the generic element type, so the cache can deserialize a list of
         // Bond rather than raw maps.
         Type bondType = new TypeToken<ArrayList<Bond>>(){}.getType();
-        bonds = (ArrayList<Bond>) Globals.sharedInstance().get(Globals.c.BOND_CACHE, bondType);
-        bondConstants = Globals.sharedInstance().get(Globals.c.BOND_CONSTANTS, BondConstantsModelRest.class);
+        bonds = (ArrayList<Bond>) Globals.sharedInstance().get(Globals.CacheKey.BOND_CACHE, bondType);
+        bondConstants = Globals.sharedInstance().get(Globals.CacheKey.BOND_CONSTANTS, BondConstantsModelRest.class);
 
         mBondTypeFilterIndexes = (ArrayList<String>) getIntent().getSerializableExtra("bondTypeFilterIndexes");
         issuerFilterIndexes = (ArrayList<Integer>) getIntent().getSerializableExtra("issuerFilterIndexes");

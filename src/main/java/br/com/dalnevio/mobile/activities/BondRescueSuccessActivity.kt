@@ -55,7 +55,7 @@ class BondRescueSuccessActivity : BaseActivity() {
 
         // Assigned to a non-null type, so a missing profile fails here rather than showing an
         // empty name.
-        val userProfileFull: UserProfileFullModelRest = Globals.sharedInstance().get(Globals.c.USER_PROFILE_FULL, UserProfileFullModelRest::class.java)
+        val userProfileFull: UserProfileFullModelRest = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE_FULL, UserProfileFullModelRest::class.java)
         mBinding.activityBondRescueSuccessNameValueLabel.text = userProfileFull.name
 
         mBinding.activityBondRescueSuccessAccountValueLabel.text = userVirtualAccount?.nickname

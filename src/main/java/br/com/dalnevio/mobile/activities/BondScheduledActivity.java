@@ -85,7 +85,7 @@ public class BondScheduledActivity extends BaseActivity {
 
         Type userVirtualAccountType = new TypeToken<ArrayList<UserVirtualAccount>>() {
         }.getType();
-        ArrayList<UserVirtualAccount> userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, userVirtualAccountType);
+        ArrayList<UserVirtualAccount> userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, userVirtualAccountType);
 
         textViewScheduledSubAccount = (TextView) findViewById(R.id.textViewScheduledSubAccount);
         textViewBondScheduledName = (TextView) findViewById(R.id.textViewBondScheduledName);
@@ -172,7 +172,7 @@ public class BondScheduledActivity extends BaseActivity {
         if (appName != null && appName.equalsIgnoreCase("Órama")) {
             Type avaliou_rendaType = new TypeToken<Boolean>() {
             }.getType();
-            avaliou_renda = Globals.sharedInstance().get(Globals.c.AVALIOU_RENDA, avaliou_rendaType);
+            avaliou_renda = Globals.sharedInstance().get(Globals.CacheKey.AVALIOU_RENDA, avaliou_rendaType);
 
             if (avaliou_renda==null){
                 Handler handle = new Handler();
@@ -204,10 +204,10 @@ public class BondScheduledActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Mark all review prompts as answered
-                Globals.sharedInstance().set(Globals.c.AVALIOU_FUNDOS, true);
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RENDA, true);
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RESGATE, true);
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RETIRADA, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_FUNDOS, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RENDA, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RESGATE, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RETIRADA, true);
                 Intent intent = new Intent(BondScheduledActivity.this, WebViewReviewActivity.class);
                 startActivity(intent);
                 dialog.dismiss();
@@ -220,7 +220,7 @@ public class BondScheduledActivity extends BaseActivity {
         btnHojeNao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RENDA, false);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RENDA, false);
                 dialog.dismiss();
             }
         });

@@ -142,7 +142,7 @@ public class CheckingAccountActivity extends BaseActivity {
                 UnifiedBalanceCheckingAccountGA.clickButtonRetrieval();
 
 
-                UserProfile profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+                UserProfile profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
                 // The withdrawal flow opens only for a stored profile that is either a legal
                 // person, or has a non-blank cell phone (whitespace-only counts as blank). Because
                 // && binds tighter than ||, the phone checks apply only to non-legal persons. A

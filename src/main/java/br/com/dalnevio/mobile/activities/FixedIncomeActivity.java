@@ -108,8 +108,8 @@ public class FixedIncomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fund_investments);
-        userVirtualAccounts = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userVirtualAccounts = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         getSupportActionBar().setTitle("Posição em Renda Fixa");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -28,7 +28,7 @@ public class FixedIncomeDisclaimerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Read before super.onCreate; only used later in this method. If BOND_CONSTANTS is not
         // cached, line 208 dereferences null.
-        bondConstants = Globals.sharedInstance().get(Globals.c.BOND_CONSTANTS, BondConstantsModelRest.class);
+        bondConstants = Globals.sharedInstance().get(Globals.CacheKey.BOND_CONSTANTS, BondConstantsModelRest.class);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fixed_income_disclaimer);
 

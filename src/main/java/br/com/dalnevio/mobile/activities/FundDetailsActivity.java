@@ -367,8 +367,8 @@ public class FundDetailsActivity extends BaseActivity implements InvestorProfile
 
         this.user_profile = presenterInvestorProfile.getUserProfile();
 
-        this.fundConstants = Globals.sharedInstance().get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class);
-        this.userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
+        this.fundConstants = Globals.sharedInstance().get(Globals.CacheKey.FUND_CONSTANTS, FundConstantsModelRest.class);
+        this.userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
         }.getType());
 
         this.investorProfileSuitabilityInformationModelRest = presenterInvestorProfile.getInvestorProfileSuitabilityInformationModelRest();

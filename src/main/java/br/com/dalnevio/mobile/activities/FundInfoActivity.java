@@ -31,7 +31,7 @@ public class FundInfoActivity extends BaseActivity {
         getSupportActionBar().setTitle("Fundos");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        FundConstantsModelRest fundConstants = Globals.sharedInstance().get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class);
+        FundConstantsModelRest fundConstants = Globals.sharedInstance().get(Globals.CacheKey.FUND_CONSTANTS, FundConstantsModelRest.class);
 
         // Without cached fund constants, the screen shows an error whose button goes to login,
         // which suggests the session data is gone. The notice views stay unfilled.

@@ -235,8 +235,8 @@ public class FundInvestmentsActivity extends BaseActivity {
         setContentView(R.layout.activity_fund_investments);
         // Strategy and sub-account lists come from the shared Globals cache. mergeItems,
         // prepareItems and build read them without a null check.
-        fundMacroSpecificationStrategies = Globals.sharedInstance().get(Globals.c.FUND_MACRO, new TypeToken<ArrayList<FundMacroSpecificationStrategy>>() {}.getType());
-        userVirtualAccounts = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
+        fundMacroSpecificationStrategies = Globals.sharedInstance().get(Globals.CacheKey.FUND_MACRO, new TypeToken<ArrayList<FundMacroSpecificationStrategy>>() {}.getType());
+        userVirtualAccounts = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
 
         getSupportActionBar().setTitle("Posição em Fundos");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -250,7 +250,7 @@ public class FundInvestmentsActivity extends BaseActivity {
         month = Integer.parseInt(new SimpleDateFormat("MM").format(new Date()));
         day = Integer.parseInt(new SimpleDateFormat("dd").format(new Date()));
 
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
 
         spinnerSubAccountFragment = (SpinnerSubAccountFragment) getSupportFragmentManager().findFragmentById(R.id.spinnerSubAccountFragment);
@@ -273,7 +273,7 @@ public class FundInvestmentsActivity extends BaseActivity {
         try {
             // The account approval time is the earliest selectable date. If it is missing or can't
             // be parsed, openedDate stays null and the picker gets no lower bound from it.
-            openedDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class).approved_on);
+            openedDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class).approved_on);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -112,10 +112,10 @@ public class FundScheduledActivity extends BaseActivity {
         textViewHeader = (TextView) findViewById(R.id.textViewHeader);
 
         final Fund fund = (Fund) this.getIntent().getSerializableExtra("FUND");
-        final UserProfile user = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        final UserProfile user = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         final FundApplication fundApplication = (FundApplication) getIntent().getSerializableExtra("FUND_APPLICATION");
 
-        ArrayList<UserVirtualAccount> userVirtualAccounts = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
+        ArrayList<UserVirtualAccount> userVirtualAccounts = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
         }.getType());
 
         try {
@@ -180,7 +180,7 @@ public class FundScheduledActivity extends BaseActivity {
 
 
         if (appName != null && appName.equalsIgnoreCase("Órama")) {
-            avaliou_fundos = Globals.sharedInstance().get(Globals.c.AVALIOU_FUNDOS, new TypeToken<Boolean>(){}.getType());
+            avaliou_fundos = Globals.sharedInstance().get(Globals.CacheKey.AVALIOU_FUNDOS, new TypeToken<Boolean>(){}.getType());
 
             if(avaliou_fundos == null)
             {
@@ -212,10 +212,10 @@ public class FundScheduledActivity extends BaseActivity {
         btnReview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Globals.sharedInstance().set(Globals.c.AVALIOU_FUNDOS, true);
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RENDA, true);
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RESGATE, true);
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RETIRADA, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_FUNDOS, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RENDA, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RESGATE, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RETIRADA, true);
 
                 Intent myIntent = new Intent (FundScheduledActivity.this, WebViewReviewActivity.class);
                 startActivity(myIntent);
@@ -228,7 +228,7 @@ public class FundScheduledActivity extends BaseActivity {
         btnHojeNao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Globals.sharedInstance().set(Globals.c.AVALIOU_FUNDOS, false);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_FUNDOS, false);
                 dialog.dismiss();
             }
         });

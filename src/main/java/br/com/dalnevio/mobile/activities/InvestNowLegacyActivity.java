@@ -58,7 +58,7 @@ public class InvestNowLegacyActivity extends BaseActivity {
             textViewOmbudsmanPhone.setVisibility(View.VISIBLE);
 
             try {
-                final SupportInformation supportInformation = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+                final SupportInformation supportInformation = Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
                 textViewOmbudsmanPhone.setText("Ouvidoria: " + supportInformation.ombudsman_phone);
             } catch (Exception ignored) {
 

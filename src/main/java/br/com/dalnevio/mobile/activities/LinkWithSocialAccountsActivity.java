@@ -57,7 +57,7 @@ public class LinkWithSocialAccountsActivity extends BaseActivity {
             public void onClick(View v) {
 
                 LoginGA.clickLinkSocialAccountForgotPassword();
-                String link = UserHelper.getForgotPassword(Globals.sharedInstance().get(Globals.c.WEB_APP_URLS, WebappUrls.class), getString(R.string.url_forgot_password));
+                String link = UserHelper.getForgotPassword(Globals.sharedInstance().get(Globals.CacheKey.WEB_APP_URLS, WebappUrls.class), getString(R.string.url_forgot_password));
 
                 Intent viewIntent =
                         new Intent("android.intent.action.VIEW",

@@ -89,10 +89,10 @@ public class QualifiedTermActivity extends BaseActivity {
         _item_type = getIntent().getStringExtra(ITEM_TYPE);
 
         String qualified_info = "";
-        FundConstantsModelRest constants = Globals.sharedInstance().get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class);
+        FundConstantsModelRest constants = Globals.sharedInstance().get(Globals.CacheKey.FUND_CONSTANTS, FundConstantsModelRest.class);
         // Both reads use the FUND_CONSTANTS key and only differ in the target class, so the bond
         // text comes from the same stored constants.
-        BondConstantsModelRest constants_bond = Globals.sharedInstance().get(Globals.c.FUND_CONSTANTS, BondConstantsModelRest.class);
+        BondConstantsModelRest constants_bond = Globals.sharedInstance().get(Globals.CacheKey.FUND_CONSTANTS, BondConstantsModelRest.class);
 
         if (_item_type.equals(ITEM_FUND)) {
             qualified_info = constants.QUALIFIED_INVESTOR_INFO;
@@ -119,7 +119,7 @@ public class QualifiedTermActivity extends BaseActivity {
         // Read as Serializable and cast, so the extra must have been put as a String.
         item_name = (String) getIntent().getSerializableExtra(ITEM_NAME);
 
-        user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         getSupportActionBar().setTitle(title);
         getSupportActionBar().setElevation(0);
@@ -261,10 +261,10 @@ public class QualifiedTermActivity extends BaseActivity {
                     public void onNext(UserProfileQualifiedTermModelRest user_profile_qualified_term) {
                         // Reloads the profile from Globals before changing it and stores it back,
                         // so other screens reading USER_PROFILE see the new qualified flag.
-                        user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+                        user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
                         user_profile.is_qualified_investor = user_profile_qualified_term.is_qualified_investor;
 
-                        Globals.sharedInstance().set(Globals.c.USER_PROFILE, user_profile);
+                        Globals.sharedInstance().set(Globals.CacheKey.USER_PROFILE, user_profile);
                     }
                 });
     }

@@ -25,7 +25,7 @@ public class ResourcesTransferFundsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ArrayList<UserVirtualAccount> accounts = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS,
+        ArrayList<UserVirtualAccount> accounts = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS,
                 new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
         if (accounts != null && accounts.size() > 1) {
             setContentView(ActivityResourcesTransferMultipleAccountsBinding.inflate(getLayoutInflater()).getRoot());

@@ -124,7 +124,7 @@ public class StatementActivity extends BaseActivity {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
-            UserProfile user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+            UserProfile user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
             // approved_on is read as yyyy-MM-dd'T'HH:mm:ss and truncated to midnight. For an
             // approval on 2024-03-10 the start becomes 10/03/2024, so no days before approval are
@@ -231,7 +231,7 @@ public class StatementActivity extends BaseActivity {
             selectBetweenDatesFragment.setEnableFilters(true);
             selectBetweenDatesFragment.getView().setVisibility(View.VISIBLE);
 
-            UserProfile user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+            UserProfile user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
             CustomApplication.getInstance().financial_api.getFinancialStatement(
                     user_profile.id,

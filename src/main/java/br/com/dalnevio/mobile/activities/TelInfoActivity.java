@@ -41,7 +41,7 @@ public class TelInfoActivity extends BaseActivity {
         textViewAuditing = (TextView) findViewById(R.id.textViewAuditing);
         working_days = findViewById(R.id.working_days);
 
-        SupportInformation supportInformation = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+        SupportInformation supportInformation = Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
 
         // Without stored support information the data cannot be shown, and the only way out of the
         // error alert is back to login.

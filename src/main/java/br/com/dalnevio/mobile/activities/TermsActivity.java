@@ -56,8 +56,8 @@ public class TermsActivity extends BaseActivity {
 
         // Either constants object may be absent from Globals. In that case the matching branch is
         // skipped and the title and texts stay at their defaults.
-        FundConstantsModelRest constantsRest = Globals.sharedInstance().get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class);
-        BondConstantsModelRest bondConstants = Globals.sharedInstance().get(Globals.c.BOND_CONSTANTS, BondConstantsModelRest.class);
+        FundConstantsModelRest constantsRest = Globals.sharedInstance().get(Globals.CacheKey.FUND_CONSTANTS, FundConstantsModelRest.class);
+        BondConstantsModelRest bondConstants = Globals.sharedInstance().get(Globals.CacheKey.BOND_CONSTANTS, BondConstantsModelRest.class);
 
         String term_title = "";
         String term_investor_profile = "";

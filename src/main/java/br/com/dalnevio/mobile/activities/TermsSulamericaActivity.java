@@ -62,7 +62,7 @@ public class TermsSulamericaActivity extends BaseActivity {
         fund = (Fund) getIntent().getSerializableExtra("fund");
         userVirtualAccount = getIntent().getIntExtra("userVirtualAccount", 0);
         // getData dereferences userProfile.id, so a missing USER_PROFILE would throw there.
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         if (fund != null) {
             tvLabel.setText("Ao aplicar no fundo " + fund.simple_name + ", você tem direito a dois benefícios da SulAmérica.");

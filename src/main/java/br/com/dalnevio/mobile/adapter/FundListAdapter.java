@@ -184,7 +184,7 @@ public class FundListAdapter extends RecyclerView.Adapter<FundListAdapter.ViewHo
 
         // Looks up the risk stripe colour from the shared fund constants by the fund's score range
         // order; the colour string must be parseable by Color.parseColor or binding throws.
-        FundConstantsModelRest fundConstantsModelRest = Globals.sharedInstance().get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class);
+        FundConstantsModelRest fundConstantsModelRest = Globals.sharedInstance().get(Globals.CacheKey.FUND_CONSTANTS, FundConstantsModelRest.class);
         FundProfileRisk fundProfileRisk = FundHelper.getFundRiskById(fundConstantsModelRest, fundItem.fund.specification.fund_risk_profile.score_range_order);
         holder.viewTypeColor.setBackgroundColor(Color.parseColor(fundProfileRisk.color));
 

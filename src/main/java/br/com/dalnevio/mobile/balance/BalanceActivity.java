@@ -185,7 +185,7 @@ public class BalanceActivity extends BaseActivity implements BalanceContract.Vie
             @Override
             public void onClick(View view) {
                 BalanceGA.clickGoToWithdrawal("Tela de saldo");
-                UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+                UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
                 // Individuals without a non-blank cell phone must update their data first. Legal
                 // persons skip the phone check.
                 if (userProfile == null || (!userProfile.is_legal_person && (userProfile.data == null || userProfile.data.cell_phone == null || userProfile.data.cell_phone.trim().length() <= 0))) {

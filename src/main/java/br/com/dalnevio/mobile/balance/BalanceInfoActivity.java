@@ -46,7 +46,7 @@ public class BalanceInfoActivity extends BaseActivity {
 
         // When the constants are absent, or a list is null or empty, that RecyclerView gets no
         // adapter and stays blank.
-        FinancialConstantsModelRest financialConstantsModelRest = Globals.sharedInstance().get(Globals.c.FINANCIAL_CONSTANTS, FinancialConstantsModelRest.class);
+        FinancialConstantsModelRest financialConstantsModelRest = Globals.sharedInstance().get(Globals.CacheKey.FINANCIAL_CONSTANTS, FinancialConstantsModelRest.class);
         if (financialConstantsModelRest != null) {
             if (financialConstantsModelRest.FINANCIAL_BALANCE_LEGEND != null && financialConstantsModelRest.FINANCIAL_BALANCE_LEGEND.size() > 0) {
                 BalanceSubtitleListAdapter balanceSubtitleListAdapter = new BalanceSubtitleListAdapter(this, financialConstantsModelRest.FINANCIAL_BALANCE_LEGEND);

@@ -34,8 +34,8 @@ public class BalancePresenterImpl
         super(activity);
         this.view = view;
         interactor = new BalanceInteractorImpl(this);
-        userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class BalancePresenterImpl
     @Override
     public void build(FinancialBalanceTotalModelRest financialBalanceTotalModelRest) {
         // The same total is stored under both the available and manager keys.
-        Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNT_BALANCE_AVAILABLE_TOTAL, financialBalanceTotalModelRest);
-        Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNT_BALANCE_MANAGER_TOTAL, financialBalanceTotalModelRest);
+        Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNT_BALANCE_AVAILABLE_TOTAL, financialBalanceTotalModelRest);
+        Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNT_BALANCE_MANAGER_TOTAL, financialBalanceTotalModelRest);
         view.build(getFinancialBalanceList(financialBalanceTotalModelRest));
     }
 

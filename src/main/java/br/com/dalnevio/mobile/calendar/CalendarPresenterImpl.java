@@ -46,7 +46,7 @@ public class CalendarPresenterImpl extends BasePresenter implements CalendarPres
 
         // Sorting below assumes the cache is present. A null list throws here, even though later
         // methods check for null.
-        calendarModelRests = (ArrayList<ClientCalendarModelRest>) Globals.sharedInstance().get(Globals.c.CALENDAR, new TypeToken<ArrayList<ClientCalendarModelRest>>(){}.getType());
+        calendarModelRests = (ArrayList<ClientCalendarModelRest>) Globals.sharedInstance().get(Globals.CacheKey.CALENDAR, new TypeToken<ArrayList<ClientCalendarModelRest>>(){}.getType());
 
         Collections.sort(calendarModelRests, new Comparator<ClientCalendarModelRest>() {
             @Override

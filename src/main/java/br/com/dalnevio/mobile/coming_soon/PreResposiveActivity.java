@@ -137,7 +137,7 @@ public class PreResposiveActivity extends BaseActivity {
             text2 = "Para visualizar a posição desejada, clique no botão abaixo e você será direcionado ao Home Broker aonde poderá acessar todas as informações de Renda Variável.";
             drawable = R.drawable.ic_coming_soon_hb;
         } else if (type.equals(TYPE_DOMESTIC_BONDS)) {
-            CampaignStatus campaignStatus = Globals.sharedInstance().get(Globals.c.CAMPAIGN_STATUS, CampaignStatus.class);
+            CampaignStatus campaignStatus = Globals.sharedInstance().get(Globals.CacheKey.CAMPAIGN_STATUS, CampaignStatus.class);
 
             // The signed-term text is shown only when the term is signed for product 4; a missing
             // status or term falls back to the enable text.
@@ -208,7 +208,7 @@ public class PreResposiveActivity extends BaseActivity {
      * Throws if no APP_VISUAL is stored in Globals.
      */
     private void goToCompleteRegistration() {
-        Globals.c appVisual = Globals.c.APP_VISUAL;
+        Globals.CacheKey appVisual = Globals.CacheKey.APP_VISUAL;
         int firm_id = Globals.sharedInstance().get(appVisual, AppVisual.class).firm_id;
         int account_id = CustomApplication.getInstance().account_id;
 

@@ -24,7 +24,7 @@ class BoxChatServiceClickListener implements View.OnClickListener {
 		AttendanceHomeGA.clickChat();
 		
 		// Throws if no support information is stored or its chat link is null.
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class)).chat_link));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class)).chat_link));
 		fragment.startActivity(intent);
 		
 	}

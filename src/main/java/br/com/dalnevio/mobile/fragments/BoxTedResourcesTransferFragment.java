@@ -26,7 +26,7 @@ public class BoxTedResourcesTransferFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         BoxTedResourcesTransferBinding binding = BoxTedResourcesTransferBinding.inflate(inflater, container, false);
-        ArrayList<UserAccountModelRest> accounts = Globals.sharedInstance().get(Globals.c.LIST_USER_ACCOUNT_MODEL_REST,
+        ArrayList<UserAccountModelRest> accounts = Globals.sharedInstance().get(Globals.CacheKey.LIST_USER_ACCOUNT_MODEL_REST,
                 new TypeToken<ArrayList<UserAccountModelRest>>() {}.getType());
         if (accounts != null && !accounts.isEmpty()) {
             UserAccountModelRest account = accounts.get(0);

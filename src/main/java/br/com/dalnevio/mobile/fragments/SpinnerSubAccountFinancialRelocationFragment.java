@@ -43,7 +43,7 @@ public class SpinnerSubAccountFinancialRelocationFragment extends Fragment {
     /** accounts null: the client's sub-accounts; exclude: one to leave out (may be null). */
     public void build(ArrayList<UserVirtualAccount> accounts, UserVirtualAccount exclude, SpinnerSubAccountFragmentListener listener) {
         this.accounts = accounts != null ? accounts
-                : Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
+                : Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
         this.listener = listener;
         reBuild(exclude);
         binding.subaccountSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

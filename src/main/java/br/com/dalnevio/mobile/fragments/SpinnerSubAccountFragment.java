@@ -64,7 +64,7 @@ public class SpinnerSubAccountFragment extends Fragment {
     }
 
     private void fill() {
-        ArrayList<UserVirtualAccount> cached = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
+        ArrayList<UserVirtualAccount> cached = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
         accounts = cached != null ? cached : new ArrayList<>();
         items = new ArrayList<>(accounts);
         if (accounts.size() > 1) {

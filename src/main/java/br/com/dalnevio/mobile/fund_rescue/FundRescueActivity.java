@@ -81,8 +81,8 @@ public class FundRescueActivity extends BaseActivity {
         setContentView(R.layout.activity_fund_rescue);
 
         Globals sharedInstance = Globals.sharedInstance();
-        user_profile = sharedInstance.get(Globals.c.USER_PROFILE, UserProfile.class);
-        ArrayList<UserVirtualAccount> user_virtual_accounts = sharedInstance.get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
+        user_profile = sharedInstance.get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
+        ArrayList<UserVirtualAccount> user_virtual_accounts = sharedInstance.get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
         }.getType());
 
         int fund_id = getIntent().getIntExtra(FUND_ID, 0);

@@ -42,7 +42,7 @@ public class FundRescueListActivity extends BaseActivity {
 
 
         Globals sharedInstance = Globals.sharedInstance();
-        user_profile = sharedInstance.get(Globals.c.USER_PROFILE, UserProfile.class);
+        user_profile = sharedInstance.get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         nsvFundRescueListContainer = (NestedScrollView) findViewById(R.id.fund_rescue_list_container);
         nsvFundRescueEmptyListContainer = (LinearLayout)findViewById(R.id.fund_rescue_empty_list_container);

@@ -497,7 +497,7 @@ public class FundRescuePresenterImpl implements FundRescuePresenter {
 
         // This is the stored account list, used to find the nickname of the account the server
         // says the rescue was made on.
-        ArrayList<UserVirtualAccount> mListVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
+        ArrayList<UserVirtualAccount> mListVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
 
         String userNickName;
         // A failed lookup does not stop the finish screen; the nickname is just left empty.

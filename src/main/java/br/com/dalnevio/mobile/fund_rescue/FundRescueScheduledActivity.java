@@ -205,7 +205,7 @@ public class FundRescueScheduledActivity extends BaseActivity {
         // case-insensitively.
         if (aplicatiionName != null && aplicatiionName.equalsIgnoreCase("Órama")) {
 
-            avaliou_resgate = Globals.sharedInstance().get(Globals.c.AVALIOU_RESGATE, new TypeToken<Boolean>() {}.getType());
+            avaliou_resgate = Globals.sharedInstance().get(Globals.CacheKey.AVALIOU_RESGATE, new TypeToken<Boolean>() {}.getType());
 
             if (avaliou_resgate== null) {
 
@@ -238,7 +238,7 @@ public class FundRescueScheduledActivity extends BaseActivity {
         Button btnAvaliar = (Button) dialog.findViewById(R.id.btnAvaliar);
         btnAvaliar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RESGATE, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RESGATE, true);
                 Intent it = new Intent(FundRescueScheduledActivity.this, WebViewReviewActivity.class);
                 startActivity(it);
                 dialog.dismiss();
@@ -252,10 +252,10 @@ public class FundRescueScheduledActivity extends BaseActivity {
             public void onClick(View v) {
                 // Declining also marks the other review flags, suppressing the prompts for those
                 // flows too.
-                Globals.sharedInstance().set(Globals.c.AVALIOU_FUNDOS, true);
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RENDA, true);
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RESGATE, true);
-                Globals.sharedInstance().set(Globals.c.AVALIOU_RETIRADA, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_FUNDOS, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RENDA, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RESGATE, true);
+                Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RETIRADA, true);
                 dialog.dismiss();
             }
         });

@@ -280,7 +280,7 @@ class HomeActivity : BaseActivity(), InvestorProfileContract.View {
     }
 
     private fun initPresenters() {
-        mUserProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile::class.java)
+        mUserProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile::class.java)
         mPresenterInvestorProfile = InvestorProfilePresenterImpl()
         mPresenterInvestorProfile?.init(this)
         mHomePresenterImpl = HomePresenterImpl(this, mUserProfile)
@@ -368,7 +368,7 @@ class HomeActivity : BaseActivity(), InvestorProfileContract.View {
     }
 
     private fun setTheme() {
-        mAppVisual = Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual::class.java)
+        mAppVisual = Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual::class.java)
         // Only firm_id 1 gets HomeTheme_Dalnevio. Any other firm, or no AppVisual at all, keeps the
         // manifest theme.
         if (mAppVisual != null && mAppVisual!!.firm_id != null) {
@@ -434,7 +434,7 @@ class HomeActivity : BaseActivity(), InvestorProfileContract.View {
         if (mAppVisual?.app_white_logo_url != null) {
             // Picasso loads the logo asynchronously into mIvWhiteLogo. The URL is read again from
             // Globals rather than from mAppVisual.
-            Picasso.with(this).load(Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual::class.java).app_white_logo_url).into(mIvWhiteLogo)
+            Picasso.with(this).load(Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual::class.java).app_white_logo_url).into(mIvWhiteLogo)
         }
     }
 

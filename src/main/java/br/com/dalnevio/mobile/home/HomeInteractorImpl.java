@@ -52,7 +52,7 @@ public class HomeInteractorImpl implements HomeInteractor {
 
         // Read once at construction from the shared Globals store; later changes to the stored
         // list are not seen by this instance.
-        userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
+        userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
         }.getType());
     }
 
@@ -101,7 +101,7 @@ public class HomeInteractorImpl implements HomeInteractor {
         CustomApplication.getInstance().b2b_api.service.getAppVisual(CustomApplication.getInstance().account_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(appVisual -> Globals.sharedInstance().set(Globals.c.APP_VISUAL, appVisual), e -> { });
+                .subscribe(appVisual -> Globals.sharedInstance().set(Globals.CacheKey.APP_VISUAL, appVisual), e -> { });
 
         // Zip emits only when every source has emitted, and any single failure sends onError for
         // the whole load. The combiner only stores the values in fields and returns null, so

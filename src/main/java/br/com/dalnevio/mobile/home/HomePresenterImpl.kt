@@ -94,21 +94,21 @@ class HomePresenterImpl : BasePresenter, HomePresenter {
      */
     fun build(unifiedBalance: UnifiedBalance?, investorProfileSuitabilityInformationModelRest: InvestorProfileSuitabilityInformationModelRest?, financialBalanceTotalModelRest: FinancialBalanceTotalModelRest?, campaignStatus: CampaignStatus?, accountUserModelRests: ArrayList<UserAccountModelRest>?, supportInformation: SupportInformation?) {
 
-        Globals.sharedInstance().set(Globals.c.ACCOUNT_UNIFIED_BALANCE, unifiedBalance as Serializable?)
+        Globals.sharedInstance().set(Globals.CacheKey.ACCOUNT_UNIFIED_BALANCE, unifiedBalance as Serializable?)
 
-        Globals.sharedInstance().set(Globals.c.INVESTOR_PROFILE_SUITABILITY_INFORMATION, investorProfileSuitabilityInformationModelRest as Serializable?)
+        Globals.sharedInstance().set(Globals.CacheKey.INVESTOR_PROFILE_SUITABILITY_INFORMATION, investorProfileSuitabilityInformationModelRest as Serializable?)
 
-        Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNT_BALANCE_AVAILABLE_TOTAL, financialBalanceTotalModelRest as Serializable?)
+        Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNT_BALANCE_AVAILABLE_TOTAL, financialBalanceTotalModelRest as Serializable?)
 
-        Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNT_BALANCE_MANAGER_TOTAL, financialBalanceTotalModelRest as Serializable?)
+        Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNT_BALANCE_MANAGER_TOTAL, financialBalanceTotalModelRest as Serializable?)
 
-        Globals.sharedInstance().set(Globals.c.CAMPAIGN_STATUS, campaignStatus as Serializable?)
+        Globals.sharedInstance().set(Globals.CacheKey.CAMPAIGN_STATUS, campaignStatus as Serializable?)
 
-        Globals.sharedInstance().set(Globals.c.SUPPORT_INFORMATION, supportInformation as Serializable?)
+        Globals.sharedInstance().set(Globals.CacheKey.SUPPORT_INFORMATION, supportInformation as Serializable?)
 
-        Globals.sharedInstance().set(Globals.c.SUPPORT_INFORMATION, supportInformation as Serializable?)
+        Globals.sharedInstance().set(Globals.CacheKey.SUPPORT_INFORMATION, supportInformation as Serializable?)
 
-        Globals.sharedInstance().set(Globals.c.LIST_USER_ACCOUNT_MODEL_REST, accountUserModelRests as Serializable?)
+        Globals.sharedInstance().set(Globals.CacheKey.LIST_USER_ACCOUNT_MODEL_REST, accountUserModelRests as Serializable?)
         // Kept so the drawer can count accounts later, so build has to run before
         // setTabsForTypeOfClient for the count to reflect this load.
         this.accountUserModelRests = accountUserModelRests

@@ -51,7 +51,7 @@ public class HomeBrokerInteractorImp implements HomeBrokerContract.Interactor{
 
         // Without a stored user profile no request is made and no callback reaches the presenter,
         // so the loader is never shown.
-        UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         if(userProfile != null) {
             CustomApplication.getInstance().levanteApi.service.getLevanteCampaignStatus(userProfile.id)
@@ -179,7 +179,7 @@ public class HomeBrokerInteractorImp implements HomeBrokerContract.Interactor{
                 presenter.hideLoader();
                 // Only the first profile in the list is kept; an empty list throws
                 // IndexOutOfBoundsException here.
-                Globals.sharedInstance().set(Globals.c.USER_PROFILE, _data.get(0));
+                Globals.sharedInstance().set(Globals.CacheKey.USER_PROFILE, _data.get(0));
                 getStockExchangeStatus();
             }
         };
@@ -268,7 +268,7 @@ public class HomeBrokerInteractorImp implements HomeBrokerContract.Interactor{
             public void onNext(CampaignStatus _data) {
                 // The status is cached globally before the presenter is told, so code running from
                 // the success callback can already read it.
-                Globals.sharedInstance().set(Globals.c.CAMPAIGN_STATUS, _data);
+                Globals.sharedInstance().set(Globals.CacheKey.CAMPAIGN_STATUS, _data);
                 presenter.hideLoader();
                 presenter.getStockExchangeStatusSuccess(_data);
             }

@@ -41,9 +41,9 @@ public class HomeBrokerPresenterImp implements HomeBrokerContract.Presenter {
         Type type = new TypeToken<ArrayList<UserVirtualAccount>>() {
         }.getType();
         // These values are read at init; the profile is read again with each stock exchange status.
-        this.userVirtualAccounts = (ArrayList) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, type);
-        this.userProfileFull = Globals.sharedInstance().get(Globals.c.USER_PROFILE_FULL, UserProfileFullModelRest.class);
-        this.userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        this.userVirtualAccounts = (ArrayList) Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, type);
+        this.userProfileFull = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE_FULL, UserProfileFullModelRest.class);
+        this.userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class HomeBrokerPresenterImp implements HomeBrokerContract.Presenter {
             // status or a missing stock_term falls back to the coming soon screen.
             if (campaignStatus.has_new_signature_in_new_format && campaignStatus.has_signature_in_stock_system && campaignStatus.has_investor_profile) {
                 // The profile is read again: a right e-signature refreshes it (is_signature_in_stock_system).
-                userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+                userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
                 view.gotoStockExchangeEnable(userProfile, UserVirtualAccountHelper.getUserVirtualAccountStockExchangeEnabled(userVirtualAccounts));
             } else {
                 view.goToComingSoonStockExchange();
@@ -150,7 +150,7 @@ public class HomeBrokerPresenterImp implements HomeBrokerContract.Presenter {
 
     @Override
     public InvestorProfileSuitabilityInformationModelRest getInvestorProfileSuitabilityInformationModelRest() {
-        InvestorProfileSuitabilityInformationModelRest investorProfileSuitabilityInformationModelRest = Globals.sharedInstance().get(Globals.c.INVESTOR_PROFILE_SUITABILITY_INFORMATION, InvestorProfileSuitabilityInformationModelRest.class);
+        InvestorProfileSuitabilityInformationModelRest investorProfileSuitabilityInformationModelRest = Globals.sharedInstance().get(Globals.CacheKey.INVESTOR_PROFILE_SUITABILITY_INFORMATION, InvestorProfileSuitabilityInformationModelRest.class);
         // A null result is still returned; the Crashlytics key only records that it was missing.
         if (investorProfileSuitabilityInformationModelRest == null)
             FirebaseCrashlytics.getInstance().setCustomKey("GlobalError", "InvestorProfilePresenterImpl getUserProfile null");

@@ -111,8 +111,8 @@ public class InvestorProfileInteractorImpl implements InvestorProfileContract.In
                 InvestorProfileInteractorImpl.this.presenter.hideLoader();
                 // Both values are cached before the view is told to build, because the view reads
                 // them back from the cache.
-                Globals.sharedInstance().set(Globals.c.USER_PROFILE, InvestorProfileInteractorImpl.this.userProfile);
-                Globals.sharedInstance().set(Globals.c.INVESTOR_PROFILE_SUITABILITY_INFORMATION, InvestorProfileInteractorImpl.this.investorProfileSuitabilityInformationModelRest);
+                Globals.sharedInstance().set(Globals.CacheKey.USER_PROFILE, InvestorProfileInteractorImpl.this.userProfile);
+                Globals.sharedInstance().set(Globals.CacheKey.INVESTOR_PROFILE_SUITABILITY_INFORMATION, InvestorProfileInteractorImpl.this.investorProfileSuitabilityInformationModelRest);
                 InvestorProfileInteractorImpl.this.presenter.buildSuitabilityMyProfileIsAppropriate();
             }
 

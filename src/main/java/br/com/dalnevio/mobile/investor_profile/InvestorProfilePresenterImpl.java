@@ -27,7 +27,7 @@ public class InvestorProfilePresenterImpl implements InvestorProfileContract.Pre
 
     @Override
     public ClientRegisterConstantsModelRest getClientRegisterConstants() {
-        ClientRegisterConstantsModelRest clientRegisterConstantsModelRest = Globals.sharedInstance().get(Globals.c.CLIENT_REGISTER_CONSTANTS, ClientRegisterConstantsModelRest.class);
+        ClientRegisterConstantsModelRest clientRegisterConstantsModelRest = Globals.sharedInstance().get(Globals.CacheKey.CLIENT_REGISTER_CONSTANTS, ClientRegisterConstantsModelRest.class);
         if (clientRegisterConstantsModelRest == null) {
             // Only records a Crashlytics key; callers still receive null.
             FirebaseCrashlytics.getInstance().setCustomKey("GlobalError", "InvestorProfilePresenterImpl: getClientRegisterConstants null");
@@ -37,7 +37,7 @@ public class InvestorProfilePresenterImpl implements InvestorProfileContract.Pre
 
     @Override
     public UserProfile getUserProfile() {
-        UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         if (userProfile == null) {
             FirebaseCrashlytics.getInstance().setCustomKey("GlobalError", "InvestorProfilePresenterImpl: getUserProfile null");
         }
@@ -46,7 +46,7 @@ public class InvestorProfilePresenterImpl implements InvestorProfileContract.Pre
 
     @Override
     public InvestorProfileSuitabilityInformationModelRest getInvestorProfileSuitabilityInformationModelRest() {
-        InvestorProfileSuitabilityInformationModelRest investorProfileSuitabilityInformationModelRest = Globals.sharedInstance().get(Globals.c.INVESTOR_PROFILE_SUITABILITY_INFORMATION, InvestorProfileSuitabilityInformationModelRest.class);
+        InvestorProfileSuitabilityInformationModelRest investorProfileSuitabilityInformationModelRest = Globals.sharedInstance().get(Globals.CacheKey.INVESTOR_PROFILE_SUITABILITY_INFORMATION, InvestorProfileSuitabilityInformationModelRest.class);
         if (investorProfileSuitabilityInformationModelRest == null) {
             // Uses the same message text as getUserProfile.
             FirebaseCrashlytics.getInstance().setCustomKey("GlobalError", "InvestorProfilePresenterImpl: getUserProfile null");

@@ -90,8 +90,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
      * and a finger is enrolled, the finger unlocks the key that decrypts them, and the client logs in with them.
      */
     private void biometricLogin() {
-        byte[] secret = Globals.sharedInstance().get(Globals.c.SENHA_LOGIN, byte[].class);
-        String iv = Globals.sharedInstance().get(Globals.c.ENCRY_IV, String.class);
+        byte[] secret = Globals.sharedInstance().get(Globals.CacheKey.SENHA_LOGIN, byte[].class);
+        String iv = Globals.sharedInstance().get(Globals.CacheKey.ENCRY_IV, String.class);
         FingerprintManager fingerprints = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
         if (secret == null || iv == null || fingerprints == null || !fingerprints.isHardwareDetected()
                 || !fingerprints.hasEnrolledFingerprints()) {

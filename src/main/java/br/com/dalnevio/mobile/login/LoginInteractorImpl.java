@@ -460,7 +460,7 @@ public class LoginInteractorImpl implements LoginContract.Interactor {
             @Override public void onNext(ArrayList<UserVirtualAccount> virtual_accounts) {
                 // Each emitted list replaces whatever was stored under USER_VIRTUAL_ACCOUNTS
                 // before.
-                Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNTS, virtual_accounts);
+                Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, virtual_accounts);
             }
         };
 

@@ -96,8 +96,8 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
         if(username != null && password != null) {
         try{
                 // Guarda as credenciais para tratar a pendência de autenticação
-                Globals.sharedInstance().set(Globals.c.PARAM1_AUTH_PENDENCIA, username);
-                Globals.sharedInstance().set(Globals.c.PARAM2_AUTH_PENDENCIA, password);
+                Globals.sharedInstance().set(Globals.CacheKey.PARAM1_AUTH_PENDENCIA, username);
+                Globals.sharedInstance().set(Globals.CacheKey.PARAM2_AUTH_PENDENCIA, password);
             }
             catch (Exception e){
                 e.printStackTrace();
@@ -251,8 +251,8 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
                 encryptedData = cipher.doFinal((username + " ---- " + password).getBytes());
                 ivBytes = cipher.getIV();
                 // Cria globais para salvar a Senha e o IV
-                Globals.sharedInstance().set(Globals.c.SENHA_LOGIN, encryptedData);
-                Globals.sharedInstance().set(Globals.c.ENCRY_IV, Base64.encodeToString(ivBytes, Base64.DEFAULT));
+                Globals.sharedInstance().set(Globals.CacheKey.SENHA_LOGIN, encryptedData);
+                Globals.sharedInstance().set(Globals.CacheKey.ENCRY_IV, Base64.encodeToString(ivBytes, Base64.DEFAULT));
                 Log.i(LOG, "PROCESSO OK");
 
             } catch (Exception e) {

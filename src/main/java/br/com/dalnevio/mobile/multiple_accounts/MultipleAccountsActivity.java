@@ -61,7 +61,7 @@ public class MultipleAccountsActivity extends BaseActivity implements MultipleAc
                     // The chosen account id is stored globally before the reregistration check,
                     // because the interactor reads account_id for that request.
                     CustomApplication.getInstance().account_id = multipleAccountsModelAdapter.userAccountModelRest.id;
-                    UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+                    UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
                     // Starts the chain reregistration check, then user data, then virtual
                     // accounts, which ends in main or the registration alert.
                     presenter.checkReregistration(userProfile);

@@ -97,7 +97,7 @@ public class MultipleAccountsInteractor implements MultipleAccountsContract.Inte
             @Override public void onNext(ArrayList<UserVirtualAccount> accounts) {
                 // The virtual accounts are published globally before onCompleted moves on to the
                 // next step.
-                Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNTS, accounts);
+                Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, accounts);
             }
         };
         return subscriber;

@@ -25,7 +25,7 @@ public class MultipleAccountsPresenter implements MultipleAccountsContract.Prese
         this.view = v;
         this.interactor = new MultipleAccountsInteractor();
         this.interactor.init(this);
-        this.userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        this.userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class MultipleAccountsTransferFragment extends HomeBaseFragment implement
 
         rvMultipleAccounts = view.findViewById(R.id.rvMultipleAccounts2);
         // support_information is read here but never used in this class.
-        SupportInformation support_information = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+        SupportInformation support_information = Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
 
         multipleAccountsAdapter = new MultipleAccountsTransferAdapter(getActivity(), new MultipleAccountsTransferAdapter.Listener() {
             @Override
@@ -62,7 +62,7 @@ public class MultipleAccountsTransferFragment extends HomeBaseFragment implement
                     // The chosen account is stored application-wide before the check starts, so
                     // the presenter can read it from there.
                     CustomApplication.getInstance().account_id = item.userAccountModelRest.id;
-                    UserProfile user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+                    UserProfile user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
                     presenter.checkReregistration(user_profile);
                 }
             }

@@ -24,12 +24,12 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         // Registers a refreshed token only when push is enabled; a missing setting counts as
         // disabled.
         Boolean isEnabledPush = Globals.sharedInstance()
-                .get(Globals.c.ENABLE_PUSH_NOTIFICATION, Boolean.class);
+                .get(Globals.CacheKey.ENABLE_PUSH_NOTIFICATION, Boolean.class);
 
         if (isEnabledPush != null && isEnabledPush) {
             // Stores the token locally only after the backend accepts it.
             FirebaseTokenContract mView = (pushToken) ->
-                    Globals.sharedInstance().set(Globals.c.TOKEN_DE_PUSH, pushToken);
+                    Globals.sharedInstance().set(Globals.CacheKey.TOKEN_DE_PUSH, pushToken);
             PushInteractorImpl api = new PushInteractorImpl(CustomApplication.getInstance().mNotificationService);
             String deviceName = DeviceUtils.getDeviceName();
             String deviceToken = DeviceUtils.getDeviceToken();

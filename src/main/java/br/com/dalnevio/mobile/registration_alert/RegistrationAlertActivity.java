@@ -71,7 +71,7 @@ public class RegistrationAlertActivity extends BaseActivity {
         needCheckBackend = false;
         // Read before build() runs, because build() dereferences userProfile.first_name and
         // onResume uses userProfile.id.
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         setContentView(R.layout.activity_registration_alert);
 
         // A missing STATE extra falls back to NORMAL, which leaves the button visibility as the

@@ -75,7 +75,7 @@ public class InternationalExchangeViewModel extends ViewModel {
      * Throws if no profile is stored in Globals.
      */
     public String getUserFirstName() {
-        UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         return userProfile.first_name;
     }
 }

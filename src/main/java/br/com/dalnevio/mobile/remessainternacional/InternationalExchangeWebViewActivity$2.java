@@ -25,7 +25,7 @@ class InternationalExchangeWebViewActivity$2
         if (str.contains("whatsapp")) {
             // An analytics failure is only logged, so the link still opens.
             try {
-                UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+                UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
                 if (userProfile != null) {
                     GAHelper.salvarEvento(String.valueOf(userProfile.id), "ENTROU_WHATSAPP_CAMBIO");
                 }

@@ -42,7 +42,7 @@ public class SubaccountManagerActivity extends BaseActivity {
         getSupportActionBar ().setTitle ("Gerenciar subcontas");
 
         // Assumes the financial constants are already cached; the field is read right away.
-        financialConstants = Globals.sharedInstance ().get (Globals.c.FINANCIAL_CONSTANTS, FinancialConstantsModelRest.class);
+        financialConstants = Globals.sharedInstance ().get (Globals.CacheKey.FINANCIAL_CONSTANTS, FinancialConstantsModelRest.class);
 
         if (financialConstants.USER_VIRTUAL_ACCOUNTS_LIMIT == null) {
             // Falls back to a limit of 9 when the constants carry none.
@@ -82,7 +82,7 @@ public class SubaccountManagerActivity extends BaseActivity {
         // on return.
         Type type = new TypeToken<ArrayList<UserVirtualAccount>> () {
         }.getType ();
-        ArrayList<UserVirtualAccount> userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance ().get (Globals.c.USER_VIRTUAL_ACCOUNTS, type);
+        ArrayList<UserVirtualAccount> userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance ().get (Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, type);
         adapter.setData (userVirtualAccounts);
 
         // The create option shows only for a known list below the limit; with the limit 9, eight

@@ -34,7 +34,7 @@ public class SubaccountManagerInteractorImpl implements SubaccountManagerContrac
 
     @Override
     public void createSubaccount(Integer userCard, String name, int imageId, boolean visibility) {
-        UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         int account = CustomApplication.getInstance().account_id;
         Observable<UserVirtualAccount> request = userCard == null
                 ? CustomApplication.getInstance().registry_api.serviceRX.postUserVirtualAccount(name, imageId, visibility, account, userProfile.id, "True")
@@ -64,7 +64,7 @@ public class SubaccountManagerInteractorImpl implements SubaccountManagerContrac
 
             @Override
             public void onNext(ArrayList<UserVirtualAccount> userVirtualAccounts) {
-                Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNTS, userVirtualAccounts);
+                Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, userVirtualAccounts);
             }
         };
         request.flatMap(new Func1<UserVirtualAccount, Observable<ArrayList<UserVirtualAccount>>>() {

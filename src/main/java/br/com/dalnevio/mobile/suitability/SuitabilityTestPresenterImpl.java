@@ -20,7 +20,7 @@ public class SuitabilityTestPresenterImpl implements SuitabilityTestContract.Pre
         this.view = view;
         this.interactor = new SuitabilityTestInteractorImpl();
         this.interactor.init(this);
-        this.userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        this.userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
     }
 
     @Override

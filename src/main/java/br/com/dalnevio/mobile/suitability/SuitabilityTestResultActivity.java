@@ -39,8 +39,8 @@ public class SuitabilityTestResultActivity extends BaseActivity {
         binding.btConfirm.setOnClickListener(close);
         binding.ivClose.setOnClickListener(close);
 
-        UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
-        ClientRegisterConstantsModelRest constants = Globals.sharedInstance().get(Globals.c.CLIENT_REGISTER_CONSTANTS, ClientRegisterConstantsModelRest.class);
+        UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
+        ClientRegisterConstantsModelRest constants = Globals.sharedInstance().get(Globals.CacheKey.CLIENT_REGISTER_CONSTANTS, ClientRegisterConstantsModelRest.class);
         if (userProfile == null || userProfile.investor_profile == null) return;
         String code = userProfile.investor_profile.code;
         int color = ContextCompat.getColor(this, InvestorProfileHelper.CONSERVATIVE.equals(code) ? R.color.investor_profile_type_conservative

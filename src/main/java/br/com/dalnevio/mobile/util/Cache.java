@@ -5,7 +5,7 @@ import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
 
 /**
- * One row of the local key/value cache that Globals keeps: the key is a Globals.c name and the
+ * One row of the local key/value cache that Globals keeps: the key is a Globals.CacheKey name and the
  * value the JSON of the stored object.
  */
 @Table(name = "Cache")

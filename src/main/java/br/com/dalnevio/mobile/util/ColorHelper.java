@@ -79,7 +79,7 @@ public class ColorHelper {
 
     public static int getColorPrimaryDark(Context context){
         try {
-            return getColorDark(Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).primary_color);
+            return getColorDark(Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).primary_color);
         } catch (Exception e) {
             //Sempre usar a cor padrão local
         }
@@ -88,7 +88,7 @@ public class ColorHelper {
 
     public static int getBondDark(Context context){
         try {
-            return getColorDark(Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).bonds_tertiary_color);
+            return getColorDark(Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).bonds_tertiary_color);
         } catch (Exception e) {
             //Sempre usar a cor padrão local
         }
@@ -97,7 +97,7 @@ public class ColorHelper {
 
     public static int getFundDark(Context context){
         try {
-            return getColorDark(Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).funds_tertiary_color);
+            return getColorDark(Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).funds_tertiary_color);
         } catch (Exception e) {
             //Sempre usar a cor padrão local
         }
@@ -109,7 +109,7 @@ public class ColorHelper {
         int cor = 0;
         try {
             hsv = new float[3];
-            Color.colorToHSV(Color.parseColor(Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).primary_color), hsv);
+            Color.colorToHSV(Color.parseColor(Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).primary_color), hsv);
             hsv[1] *= 0.36; // saturation component
             hsv[2] *= 1.28617; // value component
             if (hsv[2] > 1.0F) {
@@ -131,7 +131,7 @@ public class ColorHelper {
 
         try {
             hsv = new float[3];
-            Color.colorToHSV(Color.parseColor(Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).bonds_tertiary_color), hsv);
+            Color.colorToHSV(Color.parseColor(Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).bonds_tertiary_color), hsv);
             hsv[0] *= 0.9969;
             hsv[1] *= 0.1487; // saturation component
             hsv[2] *= 1.81; // value component
@@ -200,7 +200,7 @@ public class ColorHelper {
     public static int getColorPrimary(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).primary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).primary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorPrimary, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -211,7 +211,7 @@ public class ColorHelper {
 
     public static int getColorSecondary(Context context){
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).secondary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).secondary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorSecondary, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -222,7 +222,7 @@ public class ColorHelper {
     public static int getColorFinancial(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).financial_tertiary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).financial_tertiary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorFinancial, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -233,7 +233,7 @@ public class ColorHelper {
     public static int getColorBond(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).bonds_tertiary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).bonds_tertiary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorBond, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -244,7 +244,7 @@ public class ColorHelper {
     public static int getColorFund(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).funds_tertiary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).funds_tertiary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorFund, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -255,7 +255,7 @@ public class ColorHelper {
     public static int getColorStockExchange(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).stock_tertiary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).stock_tertiary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorStockExchange, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -266,7 +266,7 @@ public class ColorHelper {
     public static int getColorStockExchangeDark(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).stock_tertiary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).stock_tertiary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorStockExchangeDarken, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -277,7 +277,7 @@ public class ColorHelper {
     public static int getColorDomesticBond(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).domestic_bond_tertiary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).domestic_bond_tertiary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorStockExchangeDarken, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -288,7 +288,7 @@ public class ColorHelper {
     public static int getColorDomesticBondDark(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).domestic_bond_tertiary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).domestic_bond_tertiary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorStockExchangeDarken, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -321,8 +321,8 @@ public class ColorHelper {
         Integer advisor = null;
 
         try {
-            if (Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class).advisor != null) {
-                advisor = Integer.parseInt(Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class).advisor);
+            if (Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class).advisor != null) {
+                advisor = Integer.parseInt(Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class).advisor);
             }
         }catch (Exception e){
             advisor = null;
@@ -346,7 +346,7 @@ public class ColorHelper {
     public static int getColorPrivatePension(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).private_pension_tertiary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).private_pension_tertiary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorPrivatePension, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -359,7 +359,7 @@ public class ColorHelper {
         int cor = 0;
         try {
             hsv = new float[3];
-            Color.colorToHSV(Color.parseColor(Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).secondary_color), hsv);
+            Color.colorToHSV(Color.parseColor(Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).secondary_color), hsv);
             hsv[1] *= 0.36; // saturation component
             hsv[2] *= 1.18617; // value component
             if (hsv[2] > 1.0F) {
@@ -378,7 +378,7 @@ public class ColorHelper {
     public static int getColorCOE(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).structured_operations_certificate_tertiary_color ,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).structured_operations_certificate_tertiary_color ,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorCOE, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local
@@ -388,7 +388,7 @@ public class ColorHelper {
 
     public static int getColorCOEDark(Context context){
         try {
-            return getColorDark(Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).structured_operations_certificate_tertiary_color);
+            return getColorDark(Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).structured_operations_certificate_tertiary_color);
         } catch (Exception e) {
             //Sempre usar a cor padrão local
         }
@@ -398,7 +398,7 @@ public class ColorHelper {
     public static int getColorHome(Context context)
     {
         try {
-            return parseColor( Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class).home_color,
+            return parseColor( Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class).home_color,
                     ResourcesCompat.getColor(context.getResources(), R.color.colorHeaderHome, context.getTheme())) ;
         } catch (Exception e){
             //Sempre usar a cor padrão local

@@ -37,18 +37,18 @@ public class Globals {
      */
     public void clear() {
         new Delete().from(Cache.class)
-                .where("key <> ?", c.WEB_APP_URLS)
-                .where("key <> ?", c.BOND_CONSTANTS)
-                .where("key <> ?", c.FUND_CONSTANTS)
-                .where("key <> ?", c.SENHA_LOGIN)
-                .where("key <> ?", c.ENCRY_IV)
-                .where("key <> ?", c.FLAG_USO_BIOMETRIA)
-                .where("key <> ?", c.AVALIOU_FUNDOS)
-                .where("key <> ?", c.AVALIOU_RENDA)
-                .where("key <> ?", c.AVALIOU_RETIRADA)
-                .where("key <> ?", c.AVALIOU_RESGATE)
-                .where("key <> ?", c.ACEITE_DE_PUSH)
-                .where("key <> ?", c.ENABLE_PUSH_NOTIFICATION)
+                .where("key <> ?", CacheKey.WEB_APP_URLS)
+                .where("key <> ?", CacheKey.BOND_CONSTANTS)
+                .where("key <> ?", CacheKey.FUND_CONSTANTS)
+                .where("key <> ?", CacheKey.SENHA_LOGIN)
+                .where("key <> ?", CacheKey.ENCRY_IV)
+                .where("key <> ?", CacheKey.FLAG_USO_BIOMETRIA)
+                .where("key <> ?", CacheKey.AVALIOU_FUNDOS)
+                .where("key <> ?", CacheKey.AVALIOU_RENDA)
+                .where("key <> ?", CacheKey.AVALIOU_RETIRADA)
+                .where("key <> ?", CacheKey.AVALIOU_RESGATE)
+                .where("key <> ?", CacheKey.ACEITE_DE_PUSH)
+                .where("key <> ?", CacheKey.ENABLE_PUSH_NOTIFICATION)
                 .execute();
     }
 
@@ -58,22 +58,22 @@ public class Globals {
      */
     public void clearLogout(){
         new Delete().from(Cache.class)
-                .where("key <> ?", c.WEB_APP_URLS)
-                .where("key <> ?", c.BOND_CONSTANTS)
-                .where("key <> ?", c.FUND_CONSTANTS)
-                .where("key <> ?", c.SENHA_LOGIN)
-                .where("key <> ?", c.ENCRY_IV)
-                .where("key <> ?", c.FLAG_USO_BIOMETRIA)
-                .where("key <> ?", c.AVALIOU_FUNDOS)
-                .where("key <> ?", c.AVALIOU_RENDA)
-                .where("key <> ?", c.AVALIOU_RETIRADA)
-                .where("key <> ?", c.AVALIOU_RESGATE)
-                .where("key <> ?", c.ACEITE_DE_PUSH)
-                .where("key <> ?", c.ENABLE_PUSH_NOTIFICATION)
+                .where("key <> ?", CacheKey.WEB_APP_URLS)
+                .where("key <> ?", CacheKey.BOND_CONSTANTS)
+                .where("key <> ?", CacheKey.FUND_CONSTANTS)
+                .where("key <> ?", CacheKey.SENHA_LOGIN)
+                .where("key <> ?", CacheKey.ENCRY_IV)
+                .where("key <> ?", CacheKey.FLAG_USO_BIOMETRIA)
+                .where("key <> ?", CacheKey.AVALIOU_FUNDOS)
+                .where("key <> ?", CacheKey.AVALIOU_RENDA)
+                .where("key <> ?", CacheKey.AVALIOU_RETIRADA)
+                .where("key <> ?", CacheKey.AVALIOU_RESGATE)
+                .where("key <> ?", CacheKey.ACEITE_DE_PUSH)
+                .where("key <> ?", CacheKey.ENABLE_PUSH_NOTIFICATION)
                 .execute();
     }
 
-    public enum c {
+    public enum CacheKey {
 
         USER_PROFILE_FULL,
         BOND_CACHE,
@@ -150,7 +150,7 @@ public class Globals {
      * The existing row is deleted before saving, so there is at most one row per key. The value is
      * stored as Gson JSON.
      */
-    public void set(c key, Serializable value) {
+    public void set(CacheKey key, Serializable value) {
 
 
         new Delete().from(Cache.class).where("key = ?", key).execute();
@@ -165,7 +165,7 @@ public class Globals {
     }
 
     // Get Generico
-    public <T> T get(c key, Type type) {
+    public <T> T get(CacheKey key, Type type) {
         Cache object = (Cache) new Select().from(Cache.class).where("key = ?", key.toString()).executeSingle();
 
         if (object != null && object.value != null) {
@@ -179,7 +179,7 @@ public class Globals {
     }
 
     // Get Generico
-    public <T> T get(c key, Class<T> type) {
+    public <T> T get(CacheKey key, Class<T> type) {
         Cache object = (Cache) new Select().from(Cache.class).where("key = ?", key.toString()).executeSingle();
 
         if (object != null && object.value != null) {

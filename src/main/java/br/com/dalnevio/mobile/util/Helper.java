@@ -242,7 +242,7 @@ public class Helper {
     public static String supportTimeText(Context context) {
         SupportInformation supportInformation = null;
         try {
-            supportInformation = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+            supportInformation = Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -286,7 +286,7 @@ public class ScreenManager {
     public static void gotoWebRegister(Activity activity) {
         String url = null;
         try {
-            WebappUrls webappUrls = Globals.sharedInstance().get(Globals.c.WEB_APP_URLS, WebappUrls.class);
+            WebappUrls webappUrls = Globals.sharedInstance().get(Globals.CacheKey.WEB_APP_URLS, WebappUrls.class);
             if (webappUrls != null && webappUrls.complete_registration != null && !webappUrls.complete_registration.isEmpty()) {
                 url = webappUrls.complete_registration;
             }

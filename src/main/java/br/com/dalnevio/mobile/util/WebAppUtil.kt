@@ -12,7 +12,7 @@ object WebAppUtil {
         // to parse.
         var webappUrlRegistry = context.getString(R.string.mihaconta_url)
         try {
-            val webappUrlsDecoded = Globals.sharedInstance().get(Globals.c.WEB_APP_URLS, WebappUrls::class.java)
+            val webappUrlsDecoded = Globals.sharedInstance().get(Globals.CacheKey.WEB_APP_URLS, WebappUrls::class.java)
             if (webappUrlsDecoded != null) {
                 val webappUrlCompleteRegistration = webappUrlsDecoded.complete_registration
                 if (!webappUrlCompleteRegistration.isNullOrEmpty()) {

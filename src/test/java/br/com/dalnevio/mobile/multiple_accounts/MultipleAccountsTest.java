@@ -76,7 +76,7 @@ public class MultipleAccountsTest extends AppTest {
         assertEquals(202, CustomApplication.getInstance().account_id);
         Activity next = follow(accounts);
         assertTrue("opened " + next, next instanceof HomeActivity);
-        UserVirtualAccount[] shown = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, UserVirtualAccount[].class);
+        UserVirtualAccount[] shown = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, UserVirtualAccount[].class);
         assertEquals(1, shown.length);
         assertEquals("Conta Conjunta", shown[0].nickname);
     }

@@ -43,11 +43,11 @@ public class PushTest extends AppTest {
 
     @Test
     public void newTokenIsRegisteredWhenPushIsEnabled() {
-        Globals.sharedInstance().set(Globals.c.ENABLE_PUSH_NOTIFICATION, true);
+        Globals.sharedInstance().set(Globals.CacheKey.ENABLE_PUSH_NOTIFICATION, true);
         Robolectric.setupService(FirebaseMessageService.class).onNewToken("fcm-token-1");
         settle(2000);
         assertTrue(LoginRoutes.PUSH_DEVICES.get(0).contains("\"token\":\"fcm-token-1\""));
-        assertEquals("fcm-token-1", Globals.sharedInstance().get(Globals.c.TOKEN_DE_PUSH, String.class));
+        assertEquals("fcm-token-1", Globals.sharedInstance().get(Globals.CacheKey.TOKEN_DE_PUSH, String.class));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class SubaccountManagerTest extends AppTest {
         settle(2000);
         assertTrue(detail.isFinishing());
         assertTrue(State.get().client().subAccounts.stream().anyMatch(s -> s.nickname.equals("Viagem") && s.id >= 700));
-        ArrayList<UserVirtualAccount> cached = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS,
+        ArrayList<UserVirtualAccount> cached = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS,
                 new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
         assertTrue(cached.stream().anyMatch(a -> "Viagem".equals(a.nickname)));
     }

@@ -33,11 +33,11 @@ public class B2bHelper {
      */
     public static boolean usesDalnevioSupport() {
         try {
-            SupportInformation supportInformation = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+            SupportInformation supportInformation = Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
             if (supportInformation.uses_dalnevio_support) {
                 // The "0800" prefix test decides whether a toll-free number exists; the flag alone
                 // is not enough to return true.
-                for (String phone : Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class).phone_list) {
+                for (String phone : Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class).phone_list) {
                     if (phone.startsWith("0800"))
                         return true;
                 }
@@ -54,7 +54,7 @@ public class B2bHelper {
      */
     public static String get0800() {
         try {
-            for (String phone : Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class).phone_list) {
+            for (String phone : Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class).phone_list) {
                 if (phone.startsWith("0800"))
                     return phone;
             }
@@ -72,14 +72,14 @@ public class B2bHelper {
         try {
             ArrayList<String> phones = new ArrayList<>();
             if (B2bHelper.usesDalnevioSupport()) {
-                for (String phone : Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class).phone_list) {
+                for (String phone : Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class).phone_list) {
                     // get0800() is called again for every phone, so each iteration repeats the
                     // cache lookup.
                     if (!phone.equals(B2bHelper.get0800()))
                         phones.add(phone);
                 }
             } else {
-                return Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class).phone_list;
+                return Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class).phone_list;
             }
             return phones;
         } catch (Exception ex) {

@@ -45,7 +45,7 @@ public class InicioCadastroActivity extends BaseCadastroActivity implements ICad
         binding.ivClose.setOnClickListener(v -> exibirAjuda(false));
         binding.ivFechar.setOnClickListener(v -> exibirAjuda(false));
         binding.llChatOnline.setOnClickListener(v -> {
-            SupportInformation suporte = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+            SupportInformation suporte = Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
             if (suporte != null && suporte.chat_link != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(suporte.chat_link)));
         });
         binding.llContatoDalnevioUm.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + binding.tvZeroOitocentos.getText()))));

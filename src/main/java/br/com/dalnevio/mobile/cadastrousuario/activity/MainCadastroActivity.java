@@ -302,8 +302,8 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
 
         // The created login is read from the global store only when present. Otherwise loginCriado
         // stays null and analytics events have no CPF.
-        if (Globals.sharedInstance().get(Globals.c.CAD_LOGIN_CRIADO, LoginCriado.class) != null) {
-            setLoginCriado(Globals.sharedInstance().get(Globals.c.CAD_LOGIN_CRIADO, LoginCriado.class));
+        if (Globals.sharedInstance().get(Globals.CacheKey.CAD_LOGIN_CRIADO, LoginCriado.class) != null) {
+            setLoginCriado(Globals.sharedInstance().get(Globals.CacheKey.CAD_LOGIN_CRIADO, LoginCriado.class));
         }
 
         // The first screen is shown only after all the fields above are set, because
@@ -1265,7 +1265,7 @@ public class MainCadastroActivity extends BaseCadastroActivity implements Consta
         linearModal.setVisibility(View.VISIBLE);
         AnimationHelper.expand(linearModal);
 
-        SupportInformation supportInformation = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+        SupportInformation supportInformation = Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
 
         if (supportInformation != null) {
             // One app-name variant hides chat, the second phone and e-mail, and replaces the first

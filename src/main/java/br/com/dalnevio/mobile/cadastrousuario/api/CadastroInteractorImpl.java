@@ -242,7 +242,7 @@ public class CadastroInteractorImpl {
                                         // The login held before the renewal is stored in Globals.
                                         // Only afterwards does the activity receive the new one,
                                         // so Globals keeps the old token.
-                                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                         activity.setLoginCriado(loginCriado);
                                         // The retry goes through this same method and shows the
                                         // loader again. If it also gets 401, it spends another
@@ -321,7 +321,7 @@ public class CadastroInteractorImpl {
                                 refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                     @Override
                                     public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                         activity.setLoginCriado(loginCriado);
                                         // The retry repeats the email authentication request with
                                         // the renewed login.
@@ -422,7 +422,7 @@ public class CadastroInteractorImpl {
                                 refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                     @Override
                                     public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                         activity.setLoginCriado(loginCriado);
                                         accountPerfilCelularConfirmacaoPost(activity, fragmento, loginCriado, codigoRecebido);
                                     }
@@ -520,7 +520,7 @@ public class CadastroInteractorImpl {
                                 refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                     @Override
                                     public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                         activity.setLoginCriado(loginCriado);
                                         accountPerfilEmailConfirmacaoPost(activity, fragmento, loginCriado, codigoRecebido);
                                     }
@@ -622,7 +622,7 @@ public class CadastroInteractorImpl {
                                 refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                     @Override
                                     public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                         activity.setLoginCriado(loginCriado);
                                         // The retry sends the same perfilUsuario object, which has
                                         // already been changed above.
@@ -703,7 +703,7 @@ public class CadastroInteractorImpl {
                                         refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                             @Override
                                             public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                                Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                                Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                                 activity.setLoginCriado(loginCriado);
                                                 // The retry reads the profile and token from the
                                                 // activity again, so it uses the renewed login set
@@ -784,7 +784,7 @@ public class CadastroInteractorImpl {
                                         refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                             @Override
                                             public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                                Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                                Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                                 activity.setLoginCriado(loginCriado);
                                                 // The retry sends the same index again after the
                                                 // login has been renewed.
@@ -923,7 +923,7 @@ public class CadastroInteractorImpl {
             public void onResponse(Call<ArrayList<CountryModelRest>> call, retrofit2.Response<ArrayList<CountryModelRest>> response) {
                 activity.hideLoader();
                 if (response.body() != null && response.body().size() > 0) {
-                    Globals.sharedInstance().set(Globals.c.PAISES_CADASTRO, response.body());
+                    Globals.sharedInstance().set(Globals.CacheKey.PAISES_CADASTRO, response.body());
                 }
             }
 
@@ -1033,7 +1033,7 @@ public class CadastroInteractorImpl {
                                         refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                             @Override
                                             public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                                Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                                Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                                 activity.setLoginCriado(loginCriado);
                                                 accountPerfilGet(activity, fragmento, loginCriado);
                                             }
@@ -1119,7 +1119,7 @@ public class CadastroInteractorImpl {
                                 refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                     @Override
                                     public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                         activity.setLoginCriado(loginCriado);
                                         relizarUploadImagemRetrofit(activity, fragmento, loginCriado, file);
                                     }
@@ -1160,7 +1160,7 @@ public class CadastroInteractorImpl {
                             refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                 @Override
                                 public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                    Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                    Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                     activity.setLoginCriado(loginCriado);
                                     relizarUploadImagemRetrofit(activity, fragmento, loginCriado, file);
                                 }
@@ -1221,7 +1221,7 @@ public class CadastroInteractorImpl {
                                         refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                             @Override
                                             public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                                Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                                Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                                 activity.setLoginCriado(loginCriado);
                                                 relizarUploadImagem(activity, fragmento, loginCriado, file);
                                             }
@@ -1358,7 +1358,7 @@ public class CadastroInteractorImpl {
                                 refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                     @Override
                                     public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                         activity.setLoginCriado(loginCriado);
                                         // The retry sends the same CPF argument, not the CPF from
                                         // the renewed login.
@@ -1428,7 +1428,7 @@ public class CadastroInteractorImpl {
                                 refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                     @Override
                                     public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                         activity.setLoginCriado(loginCriado);
                                         buscarTermos(activity, listagemTermosFragment);
                                     }
@@ -1500,7 +1500,7 @@ public class CadastroInteractorImpl {
                                 refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                     @Override
                                     public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                         activity.setLoginCriado(loginCriado);
                                         confirmarAceiteTermos(activity);
                                     }
@@ -1593,7 +1593,7 @@ public class CadastroInteractorImpl {
                                                                 refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                                                     @Override
                                                                     public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                                                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                                                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                                                         activity.setLoginCriado(loginCriado);
                                                                         // A 401 at any step restarts the whole chain from
                                                                         // the profile save, so the earlier steps are sent
@@ -1656,7 +1656,7 @@ public class CadastroInteractorImpl {
                                                         refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                                             @Override
                                                             public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                                                Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                                                Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                                                 activity.setLoginCriado(loginCriado);
                                                                 finalizarCadastro(activity);
                                                             }
@@ -1716,7 +1716,7 @@ public class CadastroInteractorImpl {
                                         refreshTokenCadastroAPi.start(activity, activity.getLoginCriado().getLogin().getCpf(), activity.getLoginSenhaObjeto().getSenha(), new IRenovacaoToken() {
                                             @Override
                                             public void tratarRenovacaoToken(LoginCriado loginCriado) {
-                                                Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, activity.getLoginCriado());
+                                                Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, activity.getLoginCriado());
                                                 activity.setLoginCriado(loginCriado);
                                                 finalizarCadastro(activity);
                                             }
@@ -1775,7 +1775,7 @@ public class CadastroInteractorImpl {
                         loginCriado.setToken(autenticacaoObjeto.getToken());
                         // The login is stored in Globals before the profile checks, so it stays
                         // even when a later step fails.
-                        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, loginCriado);
+                        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, loginCriado);
 
                         usersApi.addHeader("Authorization", "Bearer " + loginCriado.getToken());
 

@@ -195,8 +195,8 @@ public class PendenciaInteractorImpl {
                                 // stores the new authentication object, and then calls this method
                                 // again.
                                 new RefreshTokenCadastroAPi().start(activity,
-                                        Globals.sharedInstance().get(Globals.c.PARAM1_AUTH_PENDENCIA, String.class),
-                                        Globals.sharedInstance().get(Globals.c.PARAM2_AUTH_PENDENCIA, String.class),
+                                        Globals.sharedInstance().get(Globals.CacheKey.PARAM1_AUTH_PENDENCIA, String.class),
+                                        Globals.sharedInstance().get(Globals.CacheKey.PARAM2_AUTH_PENDENCIA, String.class),
                                         new IRenovacaoToken() {
                                             @Override
                                             public void tratarRenovacaoToken(AutenticacaoObjeto autenticacaoObjeto) {
@@ -237,8 +237,8 @@ public class PendenciaInteractorImpl {
                         if (tentativasRenovacaoToken <= 3) {
                             tentativasRenovacaoToken += 1;
                             new RefreshTokenCadastroAPi().start(activity,
-                                    Globals.sharedInstance().get(Globals.c.PARAM1_AUTH_PENDENCIA, String.class),
-                                    Globals.sharedInstance().get(Globals.c.PARAM2_AUTH_PENDENCIA, String.class),
+                                    Globals.sharedInstance().get(Globals.CacheKey.PARAM1_AUTH_PENDENCIA, String.class),
+                                    Globals.sharedInstance().get(Globals.CacheKey.PARAM2_AUTH_PENDENCIA, String.class),
                                     new IRenovacaoToken() {
                                         @Override
                                         public void tratarRenovacaoToken(AutenticacaoObjeto autenticacaoObjeto) {

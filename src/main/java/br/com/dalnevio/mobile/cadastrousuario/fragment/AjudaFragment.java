@@ -34,7 +34,7 @@ public class AjudaFragment extends androidx.fragment.app.Fragment {
 
     /** Chat, e-mail and phone contacts of the support. */
     static void contatos(Fragment fragment, View cardChat, View cardEmail, View cardTel, TextView tvTel, View cardTelRio, TextView tvTelRio) {
-        SupportInformation suporte = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+        SupportInformation suporte = Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
         cardChat.setOnClickListener(v -> {
             if (suporte != null && suporte.chat_link != null) fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(suporte.chat_link)));
         });

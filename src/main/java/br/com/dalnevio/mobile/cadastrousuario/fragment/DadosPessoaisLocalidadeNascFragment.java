@@ -92,7 +92,7 @@ public class DadosPessoaisLocalidadeNascFragment extends CadastroFragment {
 
     /** Countries loaded at the start of the registration. */
     public void exibirAlertaPaises() {
-        ArrayList<CountryModelRest> paises = Globals.sharedInstance().get(Globals.c.PAISES_CADASTRO, TypeToken.getParameterized(ArrayList.class, CountryModelRest.class).getType());
+        ArrayList<CountryModelRest> paises = Globals.sharedInstance().get(Globals.CacheKey.PAISES_CADASTRO, TypeToken.getParameterized(ArrayList.class, CountryModelRest.class).getType());
         if (paises == null) return;
         String[] nomes = new String[paises.size()];
         for (int i = 0; i < nomes.length; i++) nomes[i] = paises.get(i).name;

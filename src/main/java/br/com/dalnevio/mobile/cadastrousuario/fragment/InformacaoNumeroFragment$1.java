@@ -32,7 +32,7 @@ class InformacaoNumeroFragment$1 implements View.OnClickListener {
             // When the number is unchanged, the code is sent again to the login already created,
             // and the profile is left alone.
             if(numeroAtual.equalsIgnoreCase(((MainCadastroActivity)this.this$0.getActivity()).getLoginSenhaObjeto().getCelular())) {
-                this.this$0.presenter.enviarSMS(((MainCadastroActivity)this.this$0.getActivity()), this.this$0, Globals.sharedInstance().get(Globals.c.CAD_LOGIN_CRIADO, LoginCriado.class));
+                this.this$0.presenter.enviarSMS(((MainCadastroActivity)this.this$0.getActivity()), this.this$0, Globals.sharedInstance().get(Globals.CacheKey.CAD_LOGIN_CRIADO, LoginCriado.class));
             }
             else {
                 ((MainCadastroActivity)this.this$0.getActivity()).getLoginSenhaObjeto().setCelular(numeroAtual);

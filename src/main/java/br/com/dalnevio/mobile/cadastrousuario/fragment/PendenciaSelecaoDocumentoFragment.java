@@ -48,8 +48,8 @@ public class PendenciaSelecaoDocumentoFragment extends PendenciaFragment {
         btnConcluir.setOnClickListener(new PendenciaSelecaoDocumentoFragment$4(this));
         binding.btnReceita.setOnClickListener(new PendenciaSelecaoDocumentoFragment$5(this));
         binding.tvJaResolvi.setOnClickListener(new PendenciaSelecaoDocumentoFragment$6(this));
-        pendenciaPresenter.autenticarUsuario(Globals.sharedInstance().get(Globals.c.PARAM1_AUTH_PENDENCIA, String.class),
-                Globals.sharedInstance().get(Globals.c.PARAM2_AUTH_PENDENCIA, String.class), new PendenciaSelecaoDocumentoFragment$7(this));
+        pendenciaPresenter.autenticarUsuario(Globals.sharedInstance().get(Globals.CacheKey.PARAM1_AUTH_PENDENCIA, String.class),
+                Globals.sharedInstance().get(Globals.CacheKey.PARAM2_AUTH_PENDENCIA, String.class), new PendenciaSelecaoDocumentoFragment$7(this));
         return binding.getRoot();
     }
 
@@ -79,7 +79,7 @@ public class PendenciaSelecaoDocumentoFragment extends PendenciaFragment {
     /** The analysis was requested. */
     @Override
     public void executarFluxoSucessoValidacao() {
-        Globals.sharedInstance().set(Globals.c.IS_NEW_USER_DOC_SEND, Boolean.TRUE);
+        Globals.sharedInstance().set(Globals.CacheKey.IS_NEW_USER_DOC_SEND, Boolean.TRUE);
         activity.finish();
     }
 }

@@ -969,11 +969,11 @@ public class CadastroPresenterImpl {
                                             Boolean salvarLoginSenhaObj) {
 
         if (salvarLoginSenhaObj) {
-            Globals.sharedInstance().set(Globals.c.CAD_LOGIN_OBJETO_SENHA, loginSenhaObjeto);
+            Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_OBJETO_SENHA, loginSenhaObjeto);
             mainCadastroActivity.setLoginSenhaObjeto(loginSenhaObjeto);
         }
 
-        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_CRIADO, mainCadastroActivity.getLoginCriado());
+        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_CRIADO, mainCadastroActivity.getLoginCriado());
 
         mainCadastroActivity.hideLoader();
 
@@ -987,7 +987,7 @@ public class CadastroPresenterImpl {
     }
 
     public void salvarLocalmenteLoginSenhaObjeto(LoginSenhaObjeto loginSenhaObjeto) {
-        Globals.sharedInstance().set(Globals.c.CAD_LOGIN_OBJETO_SENHA, loginSenhaObjeto);
+        Globals.sharedInstance().set(Globals.CacheKey.CAD_LOGIN_OBJETO_SENHA, loginSenhaObjeto);
     }
 
     public void tratarSucessoEnvioSMS(MainCadastroActivity mainCadastroActivity, ICadastro.View view) {
@@ -1076,7 +1076,7 @@ public class CadastroPresenterImpl {
             return;
         }
 
-        Globals.sharedInstance().set(Globals.c.SUPPORT_INFORMATION, supportInformation);
+        Globals.sharedInstance().set(Globals.CacheKey.SUPPORT_INFORMATION, supportInformation);
         interactor = new CadastroInteractorImpl(this);
         interactor.buscarPaises(inicioCadastroActivity);
     }
@@ -1097,7 +1097,7 @@ public class CadastroPresenterImpl {
             return;
         }
 
-        Globals.sharedInstance().set(Globals.c.PAISES_CADASTRO, countries);
+        Globals.sharedInstance().set(Globals.CacheKey.PAISES_CADASTRO, countries);
         inicioCadastroActivity.executarFluxoSucessoValidacao();
     }
 

@@ -34,7 +34,7 @@ abstract class BaseConfigurationViewHolder(itemView: View) : RecyclerView.ViewHo
      * place.
      */
     fun applyColors(context: Context) {
-        val appVisual = Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual::class.java)
+        val appVisual = Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual::class.java)
         try {
             onApplyColors(context, appVisual)
         } catch (ignored: Exception) { }

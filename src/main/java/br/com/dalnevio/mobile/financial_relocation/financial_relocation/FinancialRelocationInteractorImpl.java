@@ -126,7 +126,7 @@ public class FinancialRelocationInteractorImpl implements FinancialRelocationCon
             public void onCompleted() {
                 // Stored globally before either branch, so the shared copy is set even when the
                 // presenter later ignores the result as cancelled.
-                Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNTS, myUserVirtualAccounts);
+                Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, myUserVirtualAccounts);
                 // With a listener the loader stays up here; hiding it is left to the listener or
                 // the presenter.
                 if (listener != null) {

@@ -46,7 +46,7 @@ public class FinancialRelocationOneSubAccountInteractorImpl implements Financial
                 // The list is stored in Globals before the view reacts, because later screens such
                 // as SuccessfulTransferActivity read it from there; if onNext never fired, null is
                 // stored and passed on.
-                Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNTS, myUserVirtualAccounts);
+                Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, myUserVirtualAccounts);
                 // The loader is not hidden here; the activity hides it only when it stays open.
                 presenter.buildUserVirtualAccounts(myUserVirtualAccounts);
             }

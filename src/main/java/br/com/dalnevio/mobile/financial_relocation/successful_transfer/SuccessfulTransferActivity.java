@@ -49,7 +49,7 @@ public class SuccessfulTransferActivity extends BaseActivity implements Successf
 
         // Relies on the list saved by the sub-account fetch; if that entry is absent, the size()
         // loop below fails.
-        userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
+        userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
         }.getType());
         buttonGoToIndex = (Button) findViewById(R.id.bt_go_to_index);
         buttonSendEmail = (Button) findViewById(R.id.bt_send_email);

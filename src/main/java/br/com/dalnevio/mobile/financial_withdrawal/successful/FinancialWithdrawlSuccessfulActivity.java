@@ -96,7 +96,7 @@ public class FinancialWithdrawlSuccessfulActivity
       {
         // Stays null until either dialog button stores a value, so after any answer the prompt is
         // never shown again.
-        this.avaliou_retirada = Globals.sharedInstance().get(Globals.c.AVALIOU_RETIRADA, new TypeToken<Boolean>() {}.getType());
+        this.avaliou_retirada = Globals.sharedInstance().get(Globals.CacheKey.AVALIOU_RETIRADA, new TypeToken<Boolean>() {}.getType());
         if (this.avaliou_retirada == null) {
           // Delayed a little so the dialog opens after onCreate returns.
           new Handler().postDelayed(new Runnable()
@@ -125,10 +125,10 @@ public class FinancialWithdrawlSuccessfulActivity
       {
         // Agreeing to review also marks the other product flows as reviewed, so none of them
         // prompt again.
-        Globals.sharedInstance().set(Globals.c.AVALIOU_FUNDOS, Boolean.valueOf(true));
-        Globals.sharedInstance().set(Globals.c.AVALIOU_RENDA, Boolean.valueOf(true));
-        Globals.sharedInstance().set(Globals.c.AVALIOU_RESGATE, Boolean.valueOf(true));
-        Globals.sharedInstance().set(Globals.c.AVALIOU_RETIRADA, Boolean.valueOf(true));
+        Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_FUNDOS, Boolean.valueOf(true));
+        Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RENDA, Boolean.valueOf(true));
+        Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RESGATE, Boolean.valueOf(true));
+        Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RETIRADA, Boolean.valueOf(true));
         Intent intent = new Intent(FinancialWithdrawlSuccessfulActivity.this, WebViewReviewActivity.class);
         FinancialWithdrawlSuccessfulActivity.this.startActivity(intent);
         dialog.dismiss();
@@ -140,7 +140,7 @@ public class FinancialWithdrawlSuccessfulActivity
       public void onClick(View view)
       {
         // Storing false still counts as answered, because onCreate only checks for null.
-        Globals.sharedInstance().set(Globals.c.AVALIOU_RETIRADA, Boolean.valueOf(false));
+        Globals.sharedInstance().set(Globals.CacheKey.AVALIOU_RETIRADA, Boolean.valueOf(false));
         dialog.dismiss();
       }
     });

@@ -75,7 +75,7 @@ public class FinancialWithdrawalInteractorImpl implements WithdrawlContract.Inte
 
                         // The sub-accounts are also published to the Globals shared store, so
                         // other screens read the same list.
-                        Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNTS, userVirtualAccounts);
+                        Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, userVirtualAccounts);
 
                         return null;
                     }
@@ -101,7 +101,7 @@ public class FinancialWithdrawalInteractorImpl implements WithdrawlContract.Inte
      */
     private void sendSMS(int selectedId){
 
-        UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         if (userProfile != null && userProfile.is_legal_person) {
 

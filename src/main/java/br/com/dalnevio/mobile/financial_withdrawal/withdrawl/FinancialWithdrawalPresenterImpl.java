@@ -48,7 +48,7 @@ public class FinancialWithdrawalPresenterImpl extends BasePresenter implements W
 
         super(view);
         this.view = view;
-        this.userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        this.userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         this.interactor = new FinancialWithdrawalInteractorImpl(this);
 
     }

@@ -791,14 +791,14 @@ public class FundHelper {
      */
     public static void loadFundGlobals(final rx.functions.Action1<Boolean> done) {
         final Globals globals = Globals.sharedInstance();
-        if (globals.get(Globals.c.FUND_MACRO, ArrayList.class) != null && globals.get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class) != null) {
+        if (globals.get(Globals.CacheKey.FUND_MACRO, ArrayList.class) != null && globals.get(Globals.CacheKey.FUND_CONSTANTS, FundConstantsModelRest.class) != null) {
             done.call(true);
             return;
         }
         FundApi.ApiService api = CustomApplication.getInstance().fund_api.serviceRX;
         rx.Observable.zip(api.getFundMacroSpecificationStrategy(), api.getFundConstantsRX(), (macro, constants) -> {
-                    globals.set(Globals.c.FUND_MACRO, macro);
-                    globals.set(Globals.c.FUND_CONSTANTS, constants);
+                    globals.set(Globals.CacheKey.FUND_MACRO, macro);
+                    globals.set(Globals.CacheKey.FUND_CONSTANTS, constants);
                     return true;
                 })
                 .subscribeOn(rx.schedulers.Schedulers.io())

@@ -29,7 +29,7 @@ class FundViewModel : ViewModel() {
       * Macro strategies are read once from Globals when the view model is created, and later
       * changes there are not seen.
       */
-     private val mMacroStrategies: ArrayList<FundMacroSpecificationStrategy> = Globals.sharedInstance().get(Globals.c.FUND_MACRO, object : TypeToken<ArrayList<FundMacroSpecificationStrategy>>() {}.type) as ArrayList<FundMacroSpecificationStrategy>
+     private val mMacroStrategies: ArrayList<FundMacroSpecificationStrategy> = Globals.sharedInstance().get(Globals.CacheKey.FUND_MACRO, object : TypeToken<ArrayList<FundMacroSpecificationStrategy>>() {}.type) as ArrayList<FundMacroSpecificationStrategy>
      private val mFundInteractor = FundInteractor(this)
 
      var funds = MutableLiveData<ArrayList<FundItem>?>()
@@ -42,8 +42,8 @@ class FundViewModel : ViewModel() {
      init {
           // Both loads start as soon as the view model is created, using the user profile stored
           // in Globals at that moment.
-          getFunds(Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile::class.java))
-          getTopFunds(Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile::class.java))
+          getFunds(Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile::class.java))
+          getTopFunds(Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile::class.java))
      }
 
 

@@ -34,8 +34,8 @@ public class FundPositionDetailPresenterImpl implements FundPositionDetailContra
 
         // Account and profile are read from Globals; userProfile must be present, since its id is
         // read below.
-        userVirtualAccounts = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userVirtualAccounts = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         this.userVirtualAccount = userVirtualAccount;
 
         interactor = new FundPositionDetailInteractorImpl();

@@ -72,7 +72,7 @@ public class FundPositionFilterActivity extends BaseActivity{
 
         // userProfile is read later by the button handler, so it must be set before the button can
         // be pressed.
-        this.userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        this.userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Configurar visualização");

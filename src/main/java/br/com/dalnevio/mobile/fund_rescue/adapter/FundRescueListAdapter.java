@@ -76,7 +76,7 @@ public class FundRescueListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // Accounts are read from the global store on every bind; if none matches the
                 // header's id, the row keeps whatever text and image it had before.
-                ArrayList<UserVirtualAccount> userVirtualAccountArrayList = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
+                ArrayList<UserVirtualAccount> userVirtualAccountArrayList = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
                 UserVirtualAccount account = FundHelper.getUserVirtualAccountById(headerItem.getUserVirtualAccount(), userVirtualAccountArrayList);
 
                 if(account != null){

@@ -30,7 +30,7 @@ public class AttendanceFragment extends HomeBaseFragment {
 
         llContainerChat = (LinearLayout)rootView.findViewById(R.id.llContainerChat);
 
-        SupportInformation supportInformation = Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+        SupportInformation supportInformation = Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
 
         // The chat section is hidden when support information was never stored, when the link is
         // null or empty, or when the user is not B2C.

@@ -70,7 +70,7 @@ public class HomeNewInvestorFragment extends HomeBaseFragment {
 
         // The profile is read from Globals here and read again in update, so that its id is
         // current on each load.
-        this.userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        this.userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         // The cast assumes this fragment is always hosted by HomeActivity; any other host throws
         // ClassCastException.
@@ -120,7 +120,7 @@ public class HomeNewInvestorFragment extends HomeBaseFragment {
     @Override
     public void update(boolean active) {
         super.update(active);
-        this.userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        this.userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         // Uses the application-wide selection rather than this fragment's field, so another
         // screen's choice wins here.
         this.userVirtualAccount = CustomApplication.getInstance().selecteduserVirtualAccount;

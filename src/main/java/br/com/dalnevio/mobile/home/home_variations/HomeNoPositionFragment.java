@@ -71,7 +71,7 @@ public class HomeNoPositionFragment extends HomeBaseFragment {
         tvEmptyPosition = (TextView) view.findViewById(R.id.tvEmptyPosition);
         homeNoPosition = (LinearLayout) view.findViewById(R.id.homeNoPosition);
 
-        this.userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        this.userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         // The cast requires HomeActivity as the host.
         presenter = new HomePositionPresenterImpl((HomeActivity) getActivity(), this);

@@ -54,8 +54,8 @@ public class HomeVisitorFragment extends HomeBaseFragment {
 
         // Both values may be missing from Globals. Every check below tests for null first, so a
         // missing flag or profile leaves those cards as the layout left them.
-        Boolean isNewUser = Globals.sharedInstance().get(Globals.c.IS_NEW_USER_DOC_SEND, Boolean.class);
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        Boolean isNewUser = Globals.sharedInstance().get(Globals.CacheKey.IS_NEW_USER_DOC_SEND, Boolean.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         // For a pending capi user, the pending card is shown only when the flag is explicitly
         // false. When the flag is true it is hidden. When the flag is null it is left untouched.

@@ -110,7 +110,7 @@ public class MyInvestmentsFragment extends HomeBaseFragment implements OnChartVa
     @Override
     public void update(boolean isUpdate) {
         super.update(isUpdate);
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         // Conta que está sendo visualizada agora
         UserVirtualAccount userVirtualAccount = this.getSpinnerSubAccountFragmentBuild();
@@ -144,9 +144,9 @@ public class MyInvestmentsFragment extends HomeBaseFragment implements OnChartVa
     public void build(UnifiedBalance unifiedBalance) {
         this.unifiedBalance = unifiedBalance;
 
-        ArrayList<StockExchangeBalanceModelRest> listStockExchange = (ArrayList<StockExchangeBalanceModelRest>) Globals.sharedInstance().get(Globals.c.STOCK_EXCHANGE_BALANCE, new TypeToken<ArrayList<StockExchangeBalanceModelRest>>() {
+        ArrayList<StockExchangeBalanceModelRest> listStockExchange = (ArrayList<StockExchangeBalanceModelRest>) Globals.sharedInstance().get(Globals.CacheKey.STOCK_EXCHANGE_BALANCE, new TypeToken<ArrayList<StockExchangeBalanceModelRest>>() {
         }.getType());
-        ArrayList<DomesticBondModelRest> domesticBondList = (ArrayList<DomesticBondModelRest>) Globals.sharedInstance().get(Globals.c.STOCK_DOMESTIC_BOND, new TypeToken<ArrayList<DomesticBondModelRest>>() {
+        ArrayList<DomesticBondModelRest> domesticBondList = (ArrayList<DomesticBondModelRest>) Globals.sharedInstance().get(Globals.CacheKey.STOCK_DOMESTIC_BOND, new TypeToken<ArrayList<DomesticBondModelRest>>() {
         }.getType());
         // selectDateMain is used before the null check on the next line, so a null reference
         // throws here first.
@@ -448,10 +448,10 @@ public class MyInvestmentsFragment extends HomeBaseFragment implements OnChartVa
 
         View resultView = inflater.inflate(br.com.dalnevio.mobile.R.layout.fragment_my_investments, container, false);
 
-        appVisual = Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class);
+        appVisual = Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class);
 
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
-        this.campaignStatus = Globals.sharedInstance().get(Globals.c.CAMPAIGN_STATUS, CampaignStatus.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
+        this.campaignStatus = Globals.sharedInstance().get(Globals.CacheKey.CAMPAIGN_STATUS, CampaignStatus.class);
         mChart = resultView.findViewById(R.id.pieChart1);
         frameLayoutFixedIncomeMyInvestments = (FrameLayout) resultView.findViewById(R.id.frameLayoutFixedIncomeMyInvestments);
         frameLayoutFundInvestmentsMyInvestments = (FrameLayout) resultView.findViewById(R.id.frameLayoutFundInvestmentsMyInvestments);

@@ -92,11 +92,11 @@ public class MyInvestmentsNoPositionFragment extends HomeBaseFragment implements
         boolean hasBondPermission = false;
         boolean hasFundPermission = false;
         try {
-            hasBondPermission = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class).feature_parameterization.has_bond_account_permission;
+            hasBondPermission = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class).feature_parameterization.has_bond_account_permission;
         } catch (Exception e) {
         }
         try {
-            hasFundPermission = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class).feature_parameterization.has_fund_permission;
+            hasFundPermission = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class).feature_parameterization.has_fund_permission;
         } catch (Exception e) {
         }
 

@@ -48,7 +48,7 @@ public class MyInvestmentsVisitorFragment extends HomeBaseFragment {
 
         // Read once per view creation; the click listener below uses this snapshot, so a profile
         // missing from Globals only fails when the user taps.
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         ViewPager viewPager = (ViewPager) v.findViewById(R.id.investmentViewPager);
 

@@ -44,7 +44,7 @@ public class ResourcesTransferFragment extends HomeBaseFragment {
             child.getView().setBackgroundColor(getResources().getColor(R.color.colorGrayDefaultBackground));
 
         // Read from shared global state but not used in this method.
-        SupportInformation supportInformation =  Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+        SupportInformation supportInformation =  Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
 
         // Forced visible whatever visibility the layout gives it.
         llContainerTed.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ public class ResourcesTransferItauFragment extends HomeBaseFragment {
             child.getView().setBackgroundColor(getResources().getColor(R.color.colorGrayDefaultBackground));
 
         // Fetched but not used below.
-        SupportInformation supportInformation =  Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+        SupportInformation supportInformation =  Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
 
         llContainerTed.setVisibility(View.VISIBLE);
 

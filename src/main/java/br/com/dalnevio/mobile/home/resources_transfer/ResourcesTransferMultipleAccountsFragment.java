@@ -42,7 +42,7 @@ public class ResourcesTransferMultipleAccountsFragment extends HomeBaseFragment 
 
 
         // Fetched from global state but not used in this method.
-        SupportInformation supportInformation =  Globals.sharedInstance().get(Globals.c.SUPPORT_INFORMATION, SupportInformation.class);
+        SupportInformation supportInformation =  Globals.sharedInstance().get(Globals.CacheKey.SUPPORT_INFORMATION, SupportInformation.class);
 
         // Forced visible whatever visibility the layout gives it.
         llContainerTed.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
 
 /**
- * One row of the key/value cache of the infrastructure Globals: the key is a Globals.c name and
+ * One row of the key/value cache of the infrastructure Globals: the key is a Globals.CacheKey name and
  * the value the JSON of the stored object. Same table as util.Cache.
  */
 @Table(name = "Cache")

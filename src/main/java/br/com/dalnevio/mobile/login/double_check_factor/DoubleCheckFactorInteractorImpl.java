@@ -323,7 +323,7 @@ public class DoubleCheckFactorInteractorImpl implements DoubleCheckFactorContrac
             public void onNext(ArrayList<UserVirtualAccount> userVirtualAccounts) {
                 // The virtual accounts go into the Globals shared store, not to the presenter; the
                 // presenter is told only that the call finished.
-                Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNTS, userVirtualAccounts);
+                Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, userVirtualAccounts);
             }
         };
     }

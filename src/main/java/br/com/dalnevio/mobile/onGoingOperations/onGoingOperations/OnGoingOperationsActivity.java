@@ -49,7 +49,7 @@ public class OnGoingOperationsActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
 
-        user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE,UserProfile.class);
+        user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE,UserProfile.class);
 
         // These lookups assume the layout declares every fragment statically; a missing id returns
         // null and the hide() calls below would throw.

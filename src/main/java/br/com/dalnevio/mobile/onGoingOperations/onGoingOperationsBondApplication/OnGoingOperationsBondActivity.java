@@ -86,10 +86,10 @@ public class OnGoingOperationsBondActivity extends BaseActivity {
                 .findFragmentById(R.id.onGoingOperationEmptyListFragment);
 
         // The profile must be present: onResume reads user_profile.id with no null check.
-        this.user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        this.user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         this.userVirtualAccounts =
                 (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(
-                        Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
+                        Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
 
         spinnerSubAccountFragment = (SpinnerSubAccountFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.spinnerSubAccountBondDetail);

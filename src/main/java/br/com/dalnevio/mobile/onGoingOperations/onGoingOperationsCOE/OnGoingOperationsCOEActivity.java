@@ -78,8 +78,8 @@ public class OnGoingOperationsCOEActivity extends BaseActivity {
         // The empty-list fragment is declared in the layout, so it is found by id rather than
         // added at runtime.
         onGoingOperationEmptyListFragment = (OnGoingOperationEmptyListFragment) getSupportFragmentManager().findFragmentById(R.id.onGoingOperationEmptyListFragment);
-        user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
-        userVirtualAccounts = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
+        user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
+        userVirtualAccounts = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
         spinnerSubAccountFragment = (SpinnerSubAccountFragment) getSupportFragmentManager().findFragmentById(R.id.spinnerSubAccountCOEDetail);
 
         tv_text = (TextView) findViewById(R.id.tv_text);

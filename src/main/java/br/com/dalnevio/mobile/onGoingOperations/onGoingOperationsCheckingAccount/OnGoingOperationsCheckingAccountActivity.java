@@ -61,10 +61,10 @@ public class OnGoingOperationsCheckingAccountActivity extends BaseActivity {
 
         // Profile and sub-accounts come from the Globals store; if the profile is missing,
         // onResume throws because it reads user_profile.id.
-        this.user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        this.user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         this.userVirtualAccounts = Globals.sharedInstance().get(
-            Globals.c.USER_VIRTUAL_ACCOUNTS,
+            Globals.CacheKey.USER_VIRTUAL_ACCOUNTS,
             new TypeToken<ArrayList<UserVirtualAccount>>() {
             }.getType()
         );

@@ -83,10 +83,10 @@ public class OnGoingOperationsFundActivity extends BaseActivity {
 		onGoingOperationEmptyListFragment = (OnGoingOperationEmptyListFragment) getSupportFragmentManager().findFragmentById(R.id.onGoingOperationEmptyListFragment);
 
 		// Buscando usuário e suas contas no shared
-		user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+		user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 		// The generic TypeToken is needed so the stored list comes back with UserVirtualAccount
 		// elements instead of raw maps.
-		userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
+		userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
 
 		spinnerSubAccountFragment = (SpinnerSubAccountFragment) getSupportFragmentManager().findFragmentById(R.id.spinnerSubAccountFundDetail);
 

@@ -268,7 +268,7 @@ public class PosicaoPrevidenciaActivity extends BaseActivity implements Interfac
         }
 
         private UserProfile getUserProfile() {
-                UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+                UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
                 return userProfile != null ? userProfile : null;
         }
 

@@ -45,7 +45,7 @@ public class ListagemPrevidenciaFragment extends Fragment implements InterfacePo
     public void buildPensionFullList(PensionFull pensionFull, UserVirtualAccount userVirtualAccount) {
         if (userVirtualAccount != null) {
             binding.tvNomeSubconta.setText(userVirtualAccount.nickname);
-            ArrayList<UserVirtualAccount> contas = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
+            ArrayList<UserVirtualAccount> contas = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
             if (contas != null) {
                 binding.ivAvatarSubconta.setImageResource(UserVirtualAccountHelper.getUserVirtualAccountAvatar(userVirtualAccount.id, contas, requireContext()));
             }

@@ -26,7 +26,7 @@ public class RegistrationAlertConfirmationPresenterImpl implements RegistrationA
         interactor.init(this);
         // Profile is read once at init. setRegistrationNoChanges dereferences it, so it must be
         // present in Globals.
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
     }
 
     @Override

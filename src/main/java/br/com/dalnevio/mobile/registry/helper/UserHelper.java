@@ -46,7 +46,7 @@ import rx.schedulers.Schedulers;
 public class UserHelper {
 
     private static UserProfile profile() {
-        return Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        return Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
     }
 
     /** A direct (retail) client: no advisor, or advisor 1. */
@@ -56,7 +56,7 @@ public class UserHelper {
     }
 
     public static double totalPosition() {
-        UnifiedBalance b = Globals.sharedInstance().get(Globals.c.ACCOUNT_UNIFIED_BALANCE, UnifiedBalance.class);
+        UnifiedBalance b = Globals.sharedInstance().get(Globals.CacheKey.ACCOUNT_UNIFIED_BALANCE, UnifiedBalance.class);
         if (b == null) return 0;
         BigDecimal total = BigDecimal.ZERO;
         for (String v : new String[]{b.total_financial_balance, b.total_fund_balance, b.total_stock_balance,
@@ -150,7 +150,7 @@ public class UserHelper {
                             return;
                         }
                         final UserProfile userProfile = profiles.get(0);
-                        Globals.sharedInstance().set(Globals.c.USER_PROFILE, userProfile);
+                        Globals.sharedInstance().set(Globals.CacheKey.USER_PROFILE, userProfile);
                         getUserData(new Subscriber<Object>() {
                             @Override
                             public void onCompleted() {
@@ -304,11 +304,11 @@ public class UserHelper {
         Observable<ClientRegisterConstantsModelRest> register = app.registry_api.serviceRX.getClientRegisterConstants().onErrorReturn(e -> null);
         Observable<FinancialConstantsModelRest> financial = app.financial_api.serviceRX.getFinancialConstantsRX().onErrorReturn(e -> null);
         Observable.zip(full, urls, constants, register, financial, (f, u, c, r, fc) -> {
-            if (f != null && !f.isEmpty()) Globals.sharedInstance().set(Globals.c.USER_PROFILE_FULL, f.get(0));
-            if (u != null) Globals.sharedInstance().set(Globals.c.WEB_APP_URLS, u);
-            if (c != null) Globals.sharedInstance().set(Globals.c.BOND_CONSTANTS, c);
-            if (r != null) Globals.sharedInstance().set(Globals.c.CLIENT_REGISTER_CONSTANTS, r);
-            if (fc != null) Globals.sharedInstance().set(Globals.c.FINANCIAL_CONSTANTS, fc);
+            if (f != null && !f.isEmpty()) Globals.sharedInstance().set(Globals.CacheKey.USER_PROFILE_FULL, f.get(0));
+            if (u != null) Globals.sharedInstance().set(Globals.CacheKey.WEB_APP_URLS, u);
+            if (c != null) Globals.sharedInstance().set(Globals.CacheKey.BOND_CONSTANTS, c);
+            if (r != null) Globals.sharedInstance().set(Globals.CacheKey.CLIENT_REGISTER_CONSTANTS, r);
+            if (fc != null) Globals.sharedInstance().set(Globals.CacheKey.FINANCIAL_CONSTANTS, fc);
             return (Object) Boolean.TRUE;
         })
                 .subscribeOn(Schedulers.newThread())

@@ -99,7 +99,7 @@ public class UserVirtualAccountHelper {
      * still returns null.
      */
     public static String getBalanceAvailableTotal() {
-        FinancialBalanceTotalModelRest mFinancialBalanceTotalModelRest = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNT_BALANCE_AVAILABLE_TOTAL, FinancialBalanceTotalModelRest.class);
+        FinancialBalanceTotalModelRest mFinancialBalanceTotalModelRest = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNT_BALANCE_AVAILABLE_TOTAL, FinancialBalanceTotalModelRest.class);
         String total = "0.00";
         if (mFinancialBalanceTotalModelRest != null && mFinancialBalanceTotalModelRest.balanceModelByTotal != null) {
             total = mFinancialBalanceTotalModelRest.balanceModelByTotal.balanceAvailable;
@@ -112,7 +112,7 @@ public class UserVirtualAccountHelper {
      * key.
      */
     public static String getBalanceManagerTotal() {
-        FinancialBalanceTotalModelRest mFinancialBalanceTotalModelRest = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNT_BALANCE_MANAGER_TOTAL, FinancialBalanceTotalModelRest.class);
+        FinancialBalanceTotalModelRest mFinancialBalanceTotalModelRest = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNT_BALANCE_MANAGER_TOTAL, FinancialBalanceTotalModelRest.class);
         String total = "0.00";
         if (mFinancialBalanceTotalModelRest != null && mFinancialBalanceTotalModelRest.balanceModelByTotal != null) {
             total = mFinancialBalanceTotalModelRest.balanceModelByTotal.balanceManager;

@@ -193,7 +193,7 @@ public class PosicaoRendaVariavelActivity extends BaseActivity implements Interf
     }
 
     private UserProfile getUserProfile() {
-        Object userProfileObj = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        Object userProfileObj = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         if (userProfileObj != null) {
             return (UserProfile) userProfileObj;
         } else {

@@ -38,7 +38,7 @@ public class ListagemPosicaoRendaVariavelFragment extends Fragment {
     public void popularListagemDetalhamento(ArrayList<Empresa> empresas, UserVirtualAccount userVirtualAccount, Context context) {
         if (userVirtualAccount != null) {
             binding.tvNomeSubconta.setText(userVirtualAccount.nickname);
-            ArrayList<UserVirtualAccount> contas = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
+            ArrayList<UserVirtualAccount> contas = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
             if (contas != null) {
                 binding.ivAvatarSubconta.setImageResource(UserVirtualAccountHelper.getUserVirtualAccountAvatar(userVirtualAccount.id, contas, context));
             }

@@ -78,12 +78,12 @@ public class StockExchangeEnableActivity extends BaseActivity implements StockEx
 
         // These reads assume login already stored the profile, full profile and account list; a
         // missing entry would fail on the field accesses below.
-        UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
-        UserProfileFullModelRest userProfileFullModelRest = Globals.sharedInstance().get(Globals.c.USER_PROFILE_FULL, UserProfileFullModelRest.class);
+        UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
+        UserProfileFullModelRest userProfileFullModelRest = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE_FULL, UserProfileFullModelRest.class);
         // Gson needs a TypeToken to keep the element type of a generic list, which plain
         // ArrayList.class would lose.
         Type listOfVirtualAccounts = new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType();
-        ArrayList<UserVirtualAccount> listUserVirtualAccount = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, listOfVirtualAccounts);
+        ArrayList<UserVirtualAccount> listUserVirtualAccount = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, listOfVirtualAccounts);
 
         vpStockExchangeEnable = this.findViewById(R.id.vp_stock_exchange_enable);
         rvStockExchangeEnableProgress = this.findViewById(R.id.rv_stock_exchange_enable_progress);

@@ -21,7 +21,7 @@ public class StockExchangeProductEnableTermPresenter implements StockExchangePro
         interactor.init(this);
 
         // init throws if no UserProfile is stored or its advisor is not numeric.
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         this.perfilFirmaId = getPerfilFirmaId();
         // Without an advisor, b2c is 1; otherwise the advisor is parsed as an int.
         this.b2c = userProfile.advisor == null?1: Integer.parseInt(userProfile.advisor);

@@ -16,7 +16,7 @@ public class StockExchangeWelcomePresenterImp implements StockExchangeWelcomeCon
 
     @Override
     public InvestorProfileSuitabilityInformationModelRest getInvestorProfileSuitabilityInformationModelRest() {
-        InvestorProfileSuitabilityInformationModelRest investorProfileSuitabilityInformationModel = Globals.sharedInstance().get(Globals.c.INVESTOR_PROFILE_SUITABILITY_INFORMATION, InvestorProfileSuitabilityInformationModelRest.class);
+        InvestorProfileSuitabilityInformationModelRest investorProfileSuitabilityInformationModel = Globals.sharedInstance().get(Globals.CacheKey.INVESTOR_PROFILE_SUITABILITY_INFORMATION, InvestorProfileSuitabilityInformationModelRest.class);
 
         // Records a Crashlytics key when the data is absent, but still returns null to the caller.
         if (investorProfileSuitabilityInformationModel == null) {

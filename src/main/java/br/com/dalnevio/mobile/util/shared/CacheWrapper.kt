@@ -8,11 +8,11 @@ class CacheWrapper {
     /**
      * The type is taken from the call site; returns null when nothing is stored under the key.
      */
-    inline fun <reified T : Any> get(key: Globals.c): T? {
+    inline fun <reified T : Any> get(key: Globals.CacheKey): T? {
         return Globals.sharedInstance().get(key, T::class.java)
     }
 
-    fun set(key: Globals.c, value: Serializable) {
+    fun set(key: Globals.CacheKey, value: Serializable) {
         Globals.sharedInstance().set(key, value)
     }
 }

@@ -317,13 +317,13 @@ public class FundActivity extends BaseActivity {
 
         pageAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
 
-        user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
-        fundConstants = Globals.sharedInstance().get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class);
-        appVisual = Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class);
+        user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
+        fundConstants = Globals.sharedInstance().get(Globals.CacheKey.FUND_CONSTANTS, FundConstantsModelRest.class);
+        appVisual = Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class);
 
         getSupportActionBar().setTitle("Fundos");
 
-        fundMacroSpecificationStrategies = (ArrayList<FundMacroSpecificationStrategy>) Globals.sharedInstance().get(Globals.c.FUND_MACRO, new TypeToken<ArrayList<FundMacroSpecificationStrategy>>() {
+        fundMacroSpecificationStrategies = (ArrayList<FundMacroSpecificationStrategy>) Globals.sharedInstance().get(Globals.CacheKey.FUND_MACRO, new TypeToken<ArrayList<FundMacroSpecificationStrategy>>() {
         }.getType());
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -331,8 +331,8 @@ public class FundActivity extends BaseActivity {
         getSupportActionBar().hide();
 
         FundHelper.loadFundGlobals(ok -> {
-            fundConstants = Globals.sharedInstance().get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class);
-            fundMacroSpecificationStrategies = Globals.sharedInstance().get(Globals.c.FUND_MACRO, new TypeToken<ArrayList<FundMacroSpecificationStrategy>>() {
+            fundConstants = Globals.sharedInstance().get(Globals.CacheKey.FUND_CONSTANTS, FundConstantsModelRest.class);
+            fundMacroSpecificationStrategies = Globals.sharedInstance().get(Globals.CacheKey.FUND_MACRO, new TypeToken<ArrayList<FundMacroSpecificationStrategy>>() {
             }.getType());
             getData();
         });
@@ -641,7 +641,7 @@ public class FundActivity extends BaseActivity {
                 // Top funds are shown only when CAN_SHOW_TOP_FUNDS is stored and true. When it is
                 // missing or false there is no tab at all. When no top funds exist, the
                 // placeholder tab is shown regardless of that flag.
-                Boolean canShow = Globals.sharedInstance().get(Globals.c.CAN_SHOW_TOP_FUNDS, Boolean.class);
+                Boolean canShow = Globals.sharedInstance().get(Globals.CacheKey.CAN_SHOW_TOP_FUNDS, Boolean.class);
 
                 if (canShow != null) {
                     if (canShow)

@@ -69,7 +69,7 @@ public class FundFragment extends Fragment implements FundFrameAdapter.FundFrame
             viewModel.getFundsFilter().observe(getViewLifecycleOwner(), this::show);
         }
         viewModel.getOnError().observe(getViewLifecycleOwner(), e -> AlertHelper.AlertNetworkError(requireActivity(), () -> {
-            UserProfile profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+            UserProfile profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
             if (isTopFunds) viewModel.getTopFunds(profile);
             else viewModel.getFunds(profile);
         }));

@@ -34,7 +34,7 @@ public class FundViewpagerFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        Boolean canShow = Globals.sharedInstance().get(Globals.c.CAN_SHOW_TOP_FUNDS, Boolean.class);
+        Boolean canShow = Globals.sharedInstance().get(Globals.CacheKey.CAN_SHOW_TOP_FUNDS, Boolean.class);
         final boolean canShowTopFunds = canShow == null || canShow;
         final TabLayout tabs = binding.activityFundsTablayout;
         tabs.removeAllTabs();

@@ -22,7 +22,7 @@ public class ContinueRegistrationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentContinueRegistrationBinding binding = FragmentContinueRegistrationBinding.inflate(inflater, container, false);
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         binding.continueRegistration.setOnClickListener(new ContinueRegistrationFragment$1(this));
         root = binding.getRoot();
         return root;

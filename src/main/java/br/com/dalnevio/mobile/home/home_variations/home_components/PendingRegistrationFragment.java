@@ -22,7 +22,7 @@ public class PendingRegistrationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentPendingRegistrationBinding binding = FragmentPendingRegistrationBinding.inflate(inflater, container, false);
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         binding.llPendingRegistrationContainer.setOnClickListener(new PendingRegistrationFragment$1(this));
         root = binding.getRoot();
         return root;

@@ -73,7 +73,7 @@ public class HomePositionFragment extends HomeBaseFragment {
 
         // The presenter must be created before getSpinnerSubAccountFragmentBuild runs, because the
         // spinner callback calls presenter.load.
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         // Throws ClassCastException if the hosting activity is not a HomeActivity.
         presenter = new HomePositionPresenterImpl((HomeActivity) getActivity(), this);

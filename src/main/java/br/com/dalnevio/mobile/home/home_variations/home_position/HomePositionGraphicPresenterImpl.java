@@ -27,7 +27,7 @@ class HomePositionGraphicPresenterImpl implements HomePositionGraphicContract.Pr
 
         // The sub-account list is read once, when the presenter is constructed; later changes in
         // Globals are not seen.
-        userVirtualAccounts = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
+        userVirtualAccounts = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {
         }.getType());
     }
 

@@ -47,7 +47,7 @@ public class HomePositionInteractorImpl implements HomePositionInteractor {
     public HomePositionInteractorImpl(HomePositionPresenterImpl homePositionPresenterImpl) {
         this.presenter = homePositionPresenterImpl;
 
-        userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
+        userVirtualAccounts = (ArrayList<UserVirtualAccount>) Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>() {}.getType());
     }
 
     @Override
@@ -120,7 +120,7 @@ public class HomePositionInteractorImpl implements HomePositionInteractor {
 
                         // The calendar is not passed on directly; the presenter reads it back from
                         // Globals in build, so this write must happen before onCompleted.
-                        Globals.sharedInstance().set(Globals.c.CALENDAR, simpleCalendarModelRests);
+                        Globals.sharedInstance().set(Globals.CacheKey.CALENDAR, simpleCalendarModelRests);
 
                         // The zip result is only a signal; the null value is never read.
                         return null;

@@ -50,7 +50,7 @@ public class HomePositionPresenterImpl extends BasePresenter implements HomePosi
 
         interactor = new HomePositionInteractorImpl(this);
 
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
     }
 
     public void load(int userProfileId, Integer userVirtualAccountId) {
@@ -113,8 +113,8 @@ public class HomePositionPresenterImpl extends BasePresenter implements HomePosi
                 currentYear, currentMonth).size();
 
         // The same total object is stored under both keys.
-        Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNT_BALANCE_AVAILABLE_TOTAL, financialBalanceTotalModelRest);
-        Globals.sharedInstance().set(Globals.c.USER_VIRTUAL_ACCOUNT_BALANCE_MANAGER_TOTAL, financialBalanceTotalModelRest);
+        Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNT_BALANCE_AVAILABLE_TOTAL, financialBalanceTotalModelRest);
+        Globals.sharedInstance().set(Globals.CacheKey.USER_VIRTUAL_ACCOUNT_BALANCE_MANAGER_TOTAL, financialBalanceTotalModelRest);
 
         // Called before fragment.build; failures are caught inside, so analytics cannot block
         // rendering.
@@ -149,6 +149,6 @@ public class HomePositionPresenterImpl extends BasePresenter implements HomePosi
     }
 
     public ArrayList<ClientCalendarModelRest> getCalendarModelRests() {
-        return (ArrayList<ClientCalendarModelRest>) Globals.sharedInstance().get(Globals.c.CALENDAR, new TypeToken<ArrayList<ClientCalendarModelRest>>() {}.getType());
+        return (ArrayList<ClientCalendarModelRest>) Globals.sharedInstance().get(Globals.CacheKey.CALENDAR, new TypeToken<ArrayList<ClientCalendarModelRest>>() {}.getType());
     }
 }

@@ -60,7 +60,7 @@ public class InvestNowFragment extends HomeBaseFragment {
         // Without a stored profile no tile is populated and all seven keep their layout
         // visibility.
         userProfile = Globals.sharedInstance().get(
-                Globals.c.USER_PROFILE,
+                Globals.CacheKey.USER_PROFILE,
                 UserProfile.class
         );
 
@@ -89,7 +89,7 @@ public class InvestNowFragment extends HomeBaseFragment {
         // Read again after populateLayouts, which reads it too; the tile listeners read the field
         // at click time, so they see this latest value.
         campaignStatus = Globals.sharedInstance().get(
-                Globals.c.CAMPAIGN_STATUS,
+                Globals.CacheKey.CAMPAIGN_STATUS,
                 CampaignStatus.class
         );
 
@@ -98,7 +98,7 @@ public class InvestNowFragment extends HomeBaseFragment {
 
     private void populateLayouts(ArrayList<ConstraintLayout> layouts) {
         campaignStatus = Globals.sharedInstance().get(
-                Globals.c.CAMPAIGN_STATUS,
+                Globals.CacheKey.CAMPAIGN_STATUS,
                 CampaignStatus.class
         );
         // i is the next free slot; shown products are packed from the first slot so no gaps appear

@@ -192,7 +192,7 @@ public class DepositAccountActivity extends BaseActivity implements DepositAccou
         llInvestorProfileDepositAccount = headerDepositAccountView.findViewById(R.id.ll_investor_profile_deposit_account);
 
         userProfile = presenterInvestorProfile.getUserProfile();
-        appVisual = Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class);
+        appVisual = Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class);
 
         // The load takes today's date as yyyy-MM-dd in the device time zone, for example
         // 2024-03-05.

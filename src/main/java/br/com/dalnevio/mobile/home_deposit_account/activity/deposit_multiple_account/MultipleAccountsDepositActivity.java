@@ -53,7 +53,7 @@ public class MultipleAccountsDepositActivity  extends BaseActivity implements Mu
                     // The chosen account becomes the app-wide account id before the check runs, so
                     // the following screens use it.
                     CustomApplication.getInstance().account_id = multipleAccountsModelAdapter.userAccountModelRest.id;
-                    UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+                    UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
                     presenter.checkReregistration(userProfile);
                 }
             }

@@ -85,7 +85,7 @@ public class DepositAccountExtractFragment extends Fragment implements DepositAc
     }
 
     void getData(String start_date, String end_date) {
-        UserProfile userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        UserProfile userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         depositAccountActivity.showLoader();
         CustomApplication.getInstance().financial_api.getFinancialDepositAccountStatement(userProfile.id, start_date, end_date, true,
                 new Api.ApiCallback<ArrayList<FinancialStatement>>() {

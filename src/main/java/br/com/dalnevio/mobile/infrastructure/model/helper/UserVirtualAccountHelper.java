@@ -75,7 +75,7 @@ public class UserVirtualAccountHelper {
      * Reads the shared cached total, not any single account's balance.
      */
     public static String getBalanceAvailableTotal() {
-        FinancialBalanceTotalModelRest balancesTotalModelRest = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNT_BALANCE_AVAILABLE_TOTAL, FinancialBalanceTotalModelRest.class);
+        FinancialBalanceTotalModelRest balancesTotalModelRest = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNT_BALANCE_AVAILABLE_TOTAL, FinancialBalanceTotalModelRest.class);
         // Both the stored total and its inner model may be absent; either case yields "0.00"
         // rather than null.
         if (balancesTotalModelRest != null && balancesTotalModelRest.balanceModelByTotal != null)
@@ -84,7 +84,7 @@ public class UserVirtualAccountHelper {
     }
 
     public static String getBalanceManagerTotal() {
-        FinancialBalanceTotalModelRest balancesTotalModelRest = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNT_BALANCE_MANAGER_TOTAL, FinancialBalanceTotalModelRest.class);
+        FinancialBalanceTotalModelRest balancesTotalModelRest = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNT_BALANCE_MANAGER_TOTAL, FinancialBalanceTotalModelRest.class);
         if (balancesTotalModelRest != null && balancesTotalModelRest.balanceModelByTotal != null)
             return balancesTotalModelRest.balanceModelByTotal.balanceManager;
         return "0.00";

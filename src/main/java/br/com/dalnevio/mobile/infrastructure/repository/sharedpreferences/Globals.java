@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Process-wide store that keeps each cache entry as a JSON string in the Cache table, one row per
- * enum c name.
+ * CacheKey name.
  */
 public class Globals {
     private static Globals sharedInstance = null;
@@ -22,7 +22,7 @@ public class Globals {
      */
     public static ArrayList<String> userProfileStatusApproved;
 
-    public enum c {
+    public enum CacheKey {
         USER_PROFILE_FULL,
         BOND_CACHE,
         WEB_APP_URLS,
@@ -88,21 +88,21 @@ public class Globals {
      * Deletes every cached row except the twelve listed keys, which are kept across the wipe.
      */
     public void clear() {
-        new Delete().from(Cache.class).where("key <> ?", c.WEB_APP_URLS).where("key <> ?", c.BOND_CONSTANTS).where("key <> ?", c.FUND_CONSTANTS).where("key <> ?", c.SENHA_LOGIN).where("key <> ?", c.ENCRY_IV).where("key <> ?", c.FLAG_USO_BIOMETRIA).where("key <> ?", c.AVALIOU_FUNDOS).where("key <> ?", c.AVALIOU_RENDA).where("key <> ?", c.AVALIOU_RETIRADA).where("key <> ?", c.AVALIOU_RESGATE).where("key <> ?", c.ACEITE_DE_PUSH).where("key <> ?", c.ENABLE_PUSH_NOTIFICATION).execute();
+        new Delete().from(Cache.class).where("key <> ?", CacheKey.WEB_APP_URLS).where("key <> ?", CacheKey.BOND_CONSTANTS).where("key <> ?", CacheKey.FUND_CONSTANTS).where("key <> ?", CacheKey.SENHA_LOGIN).where("key <> ?", CacheKey.ENCRY_IV).where("key <> ?", CacheKey.FLAG_USO_BIOMETRIA).where("key <> ?", CacheKey.AVALIOU_FUNDOS).where("key <> ?", CacheKey.AVALIOU_RENDA).where("key <> ?", CacheKey.AVALIOU_RETIRADA).where("key <> ?", CacheKey.AVALIOU_RESGATE).where("key <> ?", CacheKey.ACEITE_DE_PUSH).where("key <> ?", CacheKey.ENABLE_PUSH_NOTIFICATION).execute();
     }
 
     /**
      * Keeps the same twelve keys as clear(), so the two lists must be edited together.
      */
     public void clearLogout() {
-        new Delete().from(Cache.class).where("key <> ?", c.WEB_APP_URLS).where("key <> ?", c.BOND_CONSTANTS).where("key <> ?", c.FUND_CONSTANTS).where("key <> ?", c.SENHA_LOGIN).where("key <> ?", c.ENCRY_IV).where("key <> ?", c.FLAG_USO_BIOMETRIA).where("key <> ?", c.AVALIOU_FUNDOS).where("key <> ?", c.AVALIOU_RENDA).where("key <> ?", c.AVALIOU_RETIRADA).where("key <> ?", c.AVALIOU_RESGATE).where("key <> ?", c.ACEITE_DE_PUSH).where("key <> ?", c.ENABLE_PUSH_NOTIFICATION).execute();
+        new Delete().from(Cache.class).where("key <> ?", CacheKey.WEB_APP_URLS).where("key <> ?", CacheKey.BOND_CONSTANTS).where("key <> ?", CacheKey.FUND_CONSTANTS).where("key <> ?", CacheKey.SENHA_LOGIN).where("key <> ?", CacheKey.ENCRY_IV).where("key <> ?", CacheKey.FLAG_USO_BIOMETRIA).where("key <> ?", CacheKey.AVALIOU_FUNDOS).where("key <> ?", CacheKey.AVALIOU_RENDA).where("key <> ?", CacheKey.AVALIOU_RETIRADA).where("key <> ?", CacheKey.AVALIOU_RESGATE).where("key <> ?", CacheKey.ACEITE_DE_PUSH).where("key <> ?", CacheKey.ENABLE_PUSH_NOTIFICATION).execute();
     }
 
     /**
      * Removes the old row first so that each key has at most one row and later reads return the
      * newest value.
      */
-    public void set(c key, Serializable obj) {
+    public void set(CacheKey key, Serializable obj) {
         new Delete().from(Cache.class).where("key = ?", key).execute();
         Cache cache = new Cache();
         cache.key = key.toString();
@@ -116,7 +116,7 @@ public class Globals {
     /**
      * Returns null when the row or its value is missing, so callers must handle null.
      */
-    public <T> T get(c key, Type classOfT) {
+    public <T> T get(CacheKey key, Type classOfT) {
         // Matches on the enum name, the same text set() stores in cache.key.
         Cache cache = (Cache) new Select().from(Cache.class).where("key = ?", key.toString()).executeSingle();
         if (cache == null || cache.value == null) {
@@ -130,7 +130,7 @@ public class Globals {
     /**
      * Class-based variant of get(); its null handling is the same.
      */
-    public <T> T get(c key, Class<T> classOfT) {
+    public <T> T get(CacheKey key, Class<T> classOfT) {
         Cache cache = (Cache) new Select().from(Cache.class).where("key = ?", key.toString()).executeSingle();
         if (cache == null || cache.value == null) {
             return null;

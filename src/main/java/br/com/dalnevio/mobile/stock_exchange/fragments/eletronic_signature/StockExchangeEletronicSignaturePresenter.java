@@ -19,7 +19,7 @@ public class StockExchangeEletronicSignaturePresenter implements StockExchangeEl
         interactor.init(this);
         // The profile comes from Globals. If none is stored, checkSignature fails when it reads
         // the id.
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
     }
 
     @Override

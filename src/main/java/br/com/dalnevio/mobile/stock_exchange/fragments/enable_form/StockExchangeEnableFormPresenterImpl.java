@@ -30,14 +30,14 @@ public class StockExchangeEnableFormPresenterImpl implements StockExchangeEnable
         this.interactor = new StockExchangeEnableFormInteractorImpl();
         this.interactor.init(this);
 
-        userProfileFull = Globals.sharedInstance().get(Globals.c.USER_PROFILE_FULL, UserProfileFullModelRest.class);
+        userProfileFull = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE_FULL, UserProfileFullModelRest.class);
 
         // A missing profile is shown as a network error, but init continues; later methods that
         // read userProfileFull.data would throw on null.
         if(userProfileFull == null)
             view.loadNetworkError();
 
-        userVirtualAccounts = Globals.sharedInstance().get(Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
+        userVirtualAccounts = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ProductEnableVariableIncomeDetailPresenter implements ProductEnable
         interactor.init(this);
 
         ArrayList<UserVirtualAccount> userVirtualAccounts = Globals.sharedInstance().get(
-                Globals.c.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
+                Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
         UserVirtualAccount userVirtualAccount = UserVirtualAccountHelper.getUserVirtualAccountStockExchangeEnabled(userVirtualAccounts);
 
         // The field stays null when no enabled account is found, and load would then throw on

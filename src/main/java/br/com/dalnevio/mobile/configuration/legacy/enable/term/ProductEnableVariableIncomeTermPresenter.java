@@ -25,7 +25,7 @@ public class ProductEnableVariableIncomeTermPresenter implements ProductEnableVa
         interactor.init(this);
 
         // Assumes a stored profile exists; a missing one throws on the following lines.
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
 
         perfilFirmaId = getPerfilFirmaId();
         // A missing advisor sends 1; otherwise the advisor string must be numeric or parseInt

@@ -32,7 +32,7 @@ public class BannerCampaignPresenterImpl extends BasePresenter implements Banner
         this.interactor = new BannerCampaignInteractorImpl(this);
         // USER_PROFILE must already be in Globals when this is constructed. Its id is read once
         // here and never refreshed.
-        this.user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class).id;
+        this.user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class).id;
     }
 
     public void load() {

@@ -43,7 +43,7 @@ public class HomeProductInteractorImpl implements IHomeProduct.Interactor {
                 // On any failure the flag defaults to true, so top funds are shown unless the
                 // server explicitly says otherwise.
                 FirebaseCrashlytics.getInstance().log("AlertError: loadCanShowTopFunds: " + e.getMessage());
-                Globals.sharedInstance().set(Globals.c.CAN_SHOW_TOP_FUNDS, true);
+                Globals.sharedInstance().set(Globals.CacheKey.CAN_SHOW_TOP_FUNDS, true);
             }
 
             @Override

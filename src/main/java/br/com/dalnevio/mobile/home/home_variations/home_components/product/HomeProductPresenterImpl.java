@@ -21,7 +21,7 @@ public class HomeProductPresenterImpl implements IHomeProduct.Presenter {
         // Leaves the global flag unchanged when the firm or its field is missing, instead of
         // unboxing null.
         if(mFirm!=null && mFirm.isCanShowTopFunds()!=null){
-            Globals.sharedInstance().set(Globals.c.CAN_SHOW_TOP_FUNDS, mFirm.isCanShowTopFunds());
+            Globals.sharedInstance().set(Globals.CacheKey.CAN_SHOW_TOP_FUNDS, mFirm.isCanShowTopFunds());
         }
     }
 }

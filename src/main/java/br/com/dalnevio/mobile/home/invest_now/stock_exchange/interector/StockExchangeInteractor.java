@@ -25,7 +25,7 @@ public class StockExchangeInteractor implements StockExchangeInterface.Interacto
 
     @Override
     public void load() {
-        AppVisual appVisual = Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class);
+        AppVisual appVisual = Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class);
         int firm = appVisual != null ? appVisual.firm_id : 0;
         subscription = CustomApplication.getInstance().homeBrokerApi.service
                 .getWebAppUrls(firm, CustomApplication.getInstance().account_id)

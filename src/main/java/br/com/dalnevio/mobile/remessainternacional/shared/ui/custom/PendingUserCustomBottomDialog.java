@@ -56,7 +56,7 @@ public class PendingUserCustomBottomDialog extends BottomSheetDialogFragment {
         mBinding.btActionConfirm.setOnClickListener(view -> {
             // Reads the stored USER_PROFILE status name for analytics, so a profile must already
             // be stored when the button is tapped.
-            HomeGA.clickPendingRegistration(Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class).status.name, UserHelper.isB2C());
+            HomeGA.clickPendingRegistration(Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class).status.name, UserHelper.isB2C());
             // Navigation starts from the host activity before the sheet is dismissed, while
             // getActivity() is still available.
             ScreenManager.goToPendingRegistration(getActivity());

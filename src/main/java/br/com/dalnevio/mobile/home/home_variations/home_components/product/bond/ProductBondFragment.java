@@ -43,7 +43,7 @@ public class ProductBondFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHomeProductBondBinding.inflate(inflater, container, false);
-        userProfile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        userProfile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         layoutExpandProductBond = binding.llExpandProductBond;
         llLayoutLoader = binding.llLayoutLoader;
         llRvProductBond = binding.llRvProductBond;

@@ -155,7 +155,7 @@ public class ProductBondPresenterImpl extends BasePresenter implements ProductBo
 
         ArrayList<SeekBarModel> list = new ArrayList<>();
 
-        BondConstantsModelRest constantModelRest = Globals.sharedInstance().get(Globals.c.BOND_CONSTANTS, BondConstantsModelRest.class);
+        BondConstantsModelRest constantModelRest = Globals.sharedInstance().get(Globals.CacheKey.BOND_CONSTANTS, BondConstantsModelRest.class);
         if(constantModelRest != null && constantModelRest.MATURITY_PERIOD_INTERVALS_IN_DAYS != null) {
 
             maturityPeriods = constantModelRest.MATURITY_PERIOD_INTERVALS_IN_DAYS;

@@ -21,7 +21,7 @@ public class ProductCoeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentHomeProductCoeBinding binding = FragmentHomeProductCoeBinding.inflate(inflater, container, false);
-        user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         binding.llProductCoeHeader.setOnClickListener(new ProductCoeExpandClickListener(this));
         return binding.getRoot();
     }

@@ -37,7 +37,7 @@ public class ProductFundFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHomeProductFundBinding.inflate(inflater, container, false);
-        user_profile = Globals.sharedInstance().get(Globals.c.USER_PROFILE, UserProfile.class);
+        user_profile = Globals.sharedInstance().get(Globals.CacheKey.USER_PROFILE, UserProfile.class);
         layoutExpandProductFund = binding.llExpandProductFund;
         llLayoutLoader = binding.llLayoutLoader;
         llRvProductFund = binding.llRvProductFund;

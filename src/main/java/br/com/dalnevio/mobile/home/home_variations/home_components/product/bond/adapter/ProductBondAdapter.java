@@ -68,7 +68,7 @@ public class ProductBondAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public ProductBondAdapter(Context context, ArrayList<TopFGCWithBond> items, Fragment fragment, ProductBondListener productBondListener) {
         this.context = context;
         this.items = items;
-        this.appVisual = Globals.sharedInstance().get(Globals.c.APP_VISUAL, AppVisual.class);
+        this.appVisual = Globals.sharedInstance().get(Globals.CacheKey.APP_VISUAL, AppVisual.class);
         this.productBondListener = productBondListener;
     }
 

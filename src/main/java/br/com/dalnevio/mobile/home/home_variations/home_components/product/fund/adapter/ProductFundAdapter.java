@@ -145,7 +145,7 @@ public class ProductFundAdapter extends RecyclerView.Adapter<ProductFundAdapter.
         // its color is missing, the strip keeps whatever tint it had before.
         FundConstantsModelRest mFundConstantsModelRest = Globals
                 .sharedInstance()
-                .get(Globals.c.FUND_CONSTANTS, FundConstantsModelRest.class);
+                .get(Globals.CacheKey.FUND_CONSTANTS, FundConstantsModelRest.class);
 
         FundProfileRisk fundRisk = FundHelper
                 .getFundRiskById(mFundConstantsModelRest, fundItem.fund.specification.fund_risk_profile.score_range_order);
