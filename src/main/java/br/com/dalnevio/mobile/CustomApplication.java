@@ -287,10 +287,8 @@ public class CustomApplication extends Application implements Application.Activi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 50 seconds matches API_TIMEOUT, but the literal is written out, so the two must be
-        // changed together.
-        b.readTimeout((long) 50, TimeUnit.SECONDS);
-        b.connectTimeout((long) 50, TimeUnit.SECONDS);
+        b.readTimeout(API_TIMEOUT, TimeUnit.SECONDS);
+        b.connectTimeout(API_TIMEOUT, TimeUnit.SECONDS);
         b.addInterceptor(new Interceptor() {
 
             @Override // okhttp3.Interceptor
