@@ -120,19 +120,19 @@ public class LoginInteractorImpl implements LoginContract.Interactor {
     }
 
     @Override
-    public void getAuthorizationGrant(String account_id, String key_label, String secret_key) {
+    public void getAuthorizationGrant(String userName, String password, String firm) {
         // The reCAPTCHA value is read at call time and sent along with the credentials.
-        CustomApplication.getInstance().registry_api.serviceRX.getAuthorizationGrant(account_id, key_label, secret_key, CustomApplication.getInstance().getRecaptcha())
+        CustomApplication.getInstance().registry_api.serviceRX.getAuthorizationGrant(userName, password, firm, CustomApplication.getInstance().getRecaptcha())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(getSubscriberAuthorizationGrant(account_id, key_label));
+                .subscribe(getSubscriberAuthorizationGrant(userName, password));
     }
 
     /**
      * showLoader runs as soon as the subscriber is built, before the request is subscribed.
      * onCompleted hides the loader, but no path in onError does.
      */
-    private Subscriber getSubscriberAuthorizationGrant(String key_label, String secret_key) {
+    private Subscriber getSubscriberAuthorizationGrant(String userName, String password) {
 
         presenter.showLoader();
 
@@ -158,9 +158,9 @@ public class LoginInteractorImpl implements LoginContract.Interactor {
 
                     // The value is formatted with the CPF mask before it is sent to
                     // accountRetomarCadastro.
-                    String cpf = Mask.formatarMascaraCPF(key_label);
+                    String cpf = Mask.formatarMascaraCPF(userName);
 
-                    String senha = secret_key;
+                    String senha = password;
 
                     CadastroInteractorImpl.accountRetomarCadastro(token, cpf, senha, new CadastroInteractorImpl.IAutthCadastro() {
                         @Override
@@ -200,7 +200,7 @@ public class LoginInteractorImpl implements LoginContract.Interactor {
                                     loginSenhaObjeto.setDataNascimento(perfilUsuario.getLogin().getDataNascimento());
                                     loginSenhaObjeto.setEmail(perfilUsuario.getLogin().getEmail());
                                     loginSenhaObjeto.setNome(perfilUsuario.getLogin().getNome());
-                                    loginSenhaObjeto.setSenha(secret_key);
+                                    loginSenhaObjeto.setSenha(password);
 
                                     // Each section whose key field is missing or blank is set to
                                     // null, so the registration screens treat it as not filled in.
