@@ -75,7 +75,7 @@ public class BondPositionTest extends AppTest {
     }
 
     /**
-     * Starts the screen {@code from} opened. The rescue screens install a crash handler that ends the process; it gives
+     * Starts the screen {@code from} opened. The rescue screens install their own crash handler; it gives
      * way to the runner's again before the screen resumes, since Firebase Sessions throws on a background thread
      * under Robolectric (its service binds to a null binder).
      */
