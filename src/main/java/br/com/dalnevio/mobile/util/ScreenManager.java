@@ -108,10 +108,12 @@ public class ScreenManager {
     }
 
     /**
-     * Opens an address of the web platform in the browser. With the token, the session goes as
-     * the "TOKEN" request header.
+     * Opens an address of the web platform in the browser; an empty address (the platform's
+     * address not configured yet) opens nothing. With the token, the session goes as the "TOKEN"
+     * request header.
      */
     private static void openWeb(Context context, String url, boolean withToken) {
+        if (url.isEmpty()) return;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         if (withToken) {
             Bundle headers = new Bundle();
@@ -200,10 +202,7 @@ public class ScreenManager {
      * The invite is accepted on the web platform.
      */
     public static void goToWebInvite(Activity activity) {
-        String url = WebAppUtil.INSTANCE.getUrl(activity);
-        if (!url.isEmpty()) {
-            openWeb(activity, url, false);
-        }
+        openWeb(activity, WebAppUtil.INSTANCE.getUrl(activity), false);
     }
 
     public static void goToDalnevioPlatform(Activity activity) {
@@ -266,10 +265,7 @@ public class ScreenManager {
     // Registration
 
     public static void goToApprovalPending(Activity activity) {
-        String url = WebAppUtil.INSTANCE.getUrl(activity);
-        if (!url.isEmpty()) {
-            openWeb(activity, url, false);
-        }
+        openWeb(activity, WebAppUtil.INSTANCE.getUrl(activity), false);
     }
 
     public static void goToContinueRegistration(Context context) {
@@ -293,12 +289,7 @@ public class ScreenManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (url == null) {
-            url = WebAppUtil.INSTANCE.getUrl(activity);
-        }
-        if (!url.isEmpty()) {
-            openWeb(activity, url, false);
-        }
+        openWeb(activity, url != null ? url : WebAppUtil.INSTANCE.getUrl(activity), false);
     }
 
     public static void goToRegistrationAlert(Activity activity, int status, boolean documentIsValid, String requirementDisclaimer, String clientTermDisclaimer) {
