@@ -116,12 +116,7 @@ public class MultipleAccountsDepositActivity  extends BaseActivity implements Mu
 
     @Override
     public void getUserDataError(String tag, String title, String erro) {
-        hideLoader();
-        AlertHelper.AlertError(this, getString(R.string.error_to_fetch_data), new AlertHelper.AlertHelperCallback() {
-            @Override
-            public void onButtonClickListener() {
-            }
-        });
+        getTokenError(tag, title, erro);
     }
 
     @Override
