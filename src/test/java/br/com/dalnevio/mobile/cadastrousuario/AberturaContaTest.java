@@ -35,17 +35,8 @@ public class AberturaContaTest extends AppTest {
         Activity login = Tela.login();
         Activity inicio = follow(clicar(login, R.id.textViewUnregistered));
         assertTrue(inicio instanceof InicioCadastroActivity);
-        digitar(inicio, R.id.tieNome, "Lúcia Costa Ramos");
-        digitar(inicio, R.id.tieCPF, CPF);
-        digitar(inicio, R.id.tieCelular, "(11)91234-5678");
-        tocar(inicio, R.id.btnContinuar);
-        Activity w = follow(inicio);
+        Activity w = Tela.ateOCelular(inicio, "Lúcia Costa Ramos", CPF, "lucia.ramos@exemplo.com.br"); // login created -> step 10
         assertTrue(w instanceof MainCadastroActivity);
-
-        digitar(w, R.id.tieDtNasc, "10/05/1990");
-        digitar(w, R.id.tieEmail, "lucia.ramos@exemplo.com.br");
-        digitar(w, R.id.tieSenha, "135792");
-        tocar(w, R.id.btnContinuar);                       // login created -> step 10
         State.Cadastro c = State.get().cadastros.get("52998224725");
         assertEquals("lucia.ramos@exemplo.com.br", c.email);
         tocar(w, R.id.btnContinuar);                       // same mobile: the SMS code is sent -> 11
@@ -123,15 +114,7 @@ public class AberturaContaTest extends AppTest {
     public void codigoSmsErradoAvisaELiberaATela() {
         Activity login = Tela.login();
         Activity inicio = follow(clicar(login, R.id.textViewUnregistered));
-        digitar(inicio, R.id.tieNome, "Lúcia Costa Ramos");
-        digitar(inicio, R.id.tieCPF, CPF);
-        digitar(inicio, R.id.tieCelular, "(11)91234-5678");
-        tocar(inicio, R.id.btnContinuar);
-        Activity w = follow(inicio);
-        digitar(w, R.id.tieDtNasc, "10/05/1990");
-        digitar(w, R.id.tieEmail, "lucia.ramos@exemplo.com.br");
-        digitar(w, R.id.tieSenha, "135792");
-        tocar(w, R.id.btnContinuar);                       // login created -> step 10
+        Activity w = Tela.ateOCelular(inicio, "Lúcia Costa Ramos", CPF, "lucia.ramos@exemplo.com.br"); // -> step 10
         tocar(w, R.id.btnContinuar);                       // the SMS code is sent -> 11
         State.Cadastro c = State.get().cadastros.get("52998224725");
         digitar(w, R.id.tieCodigo, "000000".equals(c.codigoSms) ? "111111" : "000000");

@@ -72,15 +72,7 @@ public class CadastroRegrasTest extends AppTest {
     @Test
     public void confirmacaoDoCelularAceitaEspacoAposODdd() {
         Activity inicio = start(new Intent(context(), InicioCadastroActivity.class));
-        digitar(inicio, R.id.tieNome, "Carlos Lima");
-        digitar(inicio, R.id.tieCPF, "529.982.247-25");
-        digitar(inicio, R.id.tieCelular, "(11)91234-5678");
-        tocar(inicio, R.id.btnContinuar);
-        Activity w = follow(inicio);
-        digitar(w, R.id.tieDtNasc, "10/05/1990");
-        digitar(w, R.id.tieEmail, "carlos.lima@exemplo.com.br");
-        digitar(w, R.id.tieSenha, "135792");
-        tocar(w, R.id.btnContinuar);                       // login created -> step 10
+        Activity w = Tela.ateOCelular(inicio, "Carlos Lima", "529.982.247-25", "carlos.lima@exemplo.com.br"); // -> step 10
         digitar(w, R.id.tieNumeroCel, "(11) 91234-5678");
         tocar(w, R.id.btnContinuar);                       // same mobile: the SMS code is sent -> 11
         assertTrue(w.findViewById(R.id.tieCodigo) != null && w.findViewById(R.id.tieCodigo).isShown());

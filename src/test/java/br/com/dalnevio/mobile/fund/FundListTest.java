@@ -26,11 +26,7 @@ public class FundListTest extends AppTest {
         tap(list.findViewById(R.id.toolbar_filter));
         settle(1000);
         tap(list.findViewById(R.id.funds_filter_esg_checkbox));
-        tap(list.findViewById(R.id.funds_filter_saveBt));
-        settle(1000);
-        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
-        tap(tabs.getTabAt(tabs.getTabCount() - 1).view);
-        settle(1000);
+        saveFilterAndShowList(list);
         assertTrue(visibleTexts(list).contains("Alfa Multimercado"));
         assertFalse(visibleTexts(list).contains("Dalnevio Renda Fixa DI"));
     }
@@ -57,13 +53,18 @@ public class FundListTest extends AppTest {
         tap(list.findViewById(R.id.fragment_fund_filter_mark_all));
         ViewGroup row = (ViewGroup) withText(list.findViewById(R.id.fragment_funds_filter_managers_recycler_view), "Alfa Investimentos").getParent();
         tap(row.findViewById(R.id.fund_filter_managers_name_recycler_item_checkbox));
+        saveFilterAndShowList(list);
+        List<String> texts = visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("Dalnevio Ações Brasil"));
+        assertFalse(texts.toString(), texts.contains("Alfa Crédito Qualificado") || texts.contains("Alfa Multimercado"));
+    }
+
+    /** Saves the filter and opens the list tab, the last one. */
+    private static void saveFilterAndShowList(Activity list) {
         tap(list.findViewById(R.id.funds_filter_saveBt));
         settle(1000);
         com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
         tap(tabs.getTabAt(tabs.getTabCount() - 1).view);
         settle(1000);
-        List<String> texts = visibleTexts(list);
-        assertTrue(texts.toString(), texts.contains("Dalnevio Ações Brasil"));
-        assertFalse(texts.toString(), texts.contains("Alfa Crédito Qualificado") || texts.contains("Alfa Multimercado"));
     }
 }
