@@ -18,7 +18,7 @@ import stubserver.Routes;
 public final class StartRoutes implements Routes {
     /** The version in the store, and the oldest version still allowed to run without updating. */
     public static String currentVersionName;
-    public static int currentVersionCode;
+    public static Integer currentVersionCode;
     public static String minimumVersionName;
     public static int minimumVersionCode;
     /** collection -> document id -> fields. */

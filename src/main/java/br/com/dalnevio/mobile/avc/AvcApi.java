@@ -78,7 +78,7 @@ public class AvcApi
                     // A response without a body is treated as meaning there is no update.
                     if (response.body() != null)
                     {
-                        callback.hasUpdate(response.body().is_critical, response.body().message, response.body().app_package, response.body().version_code);
+                        callback.hasUpdate(response.body().is_critical, response.body().message, response.body().app_package, response.body().version_code != null ? response.body().version_code : 0);
                     }
                     else
                     {

@@ -67,4 +67,13 @@ public class LoginTest extends AppTest {
         assertEquals(View.GONE, avc.findViewById(R.id.avc_continue_button).getVisibility());
         assertTrue(visibleTexts(avc).toString().contains("3.1.0"));
     }
+
+    @Test
+    public void updateWithoutVersionCodeStillOpensTheUpdateScreen() {
+        StartRoutes.currentVersionName = "2.2.0";
+        StartRoutes.currentVersionCode = null;
+        Activity avc = follow(launch());
+        assertTrue(avc instanceof AVCActivity);
+        assertTrue(visibleTexts(avc).toString().contains("2.2.0"));
+    }
 }
