@@ -1,9 +1,11 @@
 package br.com.dalnevio.mobile.infrastructure.model;
 
+import java.io.Serializable;
+
 /**
- * A plain holder with no Serializable, unlike most of its sibling models.
+ * A plain holder, Serializable like most of its sibling models.
  */
-public class Bank {
+public class Bank implements Serializable {
     public int id;
     public String name;
     public int number;
