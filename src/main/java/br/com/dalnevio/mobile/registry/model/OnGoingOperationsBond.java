@@ -1,9 +1,11 @@
 package br.com.dalnevio.mobile.registry.model;
 
+import java.io.Serializable;
+
 /**
  * post_fixed_rate is a double while pre_fixed_rate arrives as a string.
  */
-public class OnGoingOperationsBond {
+public class OnGoingOperationsBond implements Serializable {
     public int id;
     public String bond_rate_classification;
     public String bond_type;
