@@ -1,8 +1,9 @@
 package br.com.dalnevio.mobile.infrastructure.model;
 
+import java.io.Serializable;
 import java.math.BigInteger;
 
-public class BondMinApplicationPeriod {
+public class BondMinApplicationPeriod implements Serializable {
 
     /**
      * BigInteger keeps large whole values exact.
