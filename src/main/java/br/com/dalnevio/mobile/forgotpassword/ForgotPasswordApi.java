@@ -87,7 +87,7 @@ public class ForgotPasswordApi extends Api {
 
         @FormUrlEncoded
         @POST("authentication/password-recovery-password-reset")
-        Observable<BooleanModelRest>  getPasswordRecoveryPasswordReset(@Field("recovery_authorization") String recovery_authorization, @Field("new_password") Integer new_password, @Field("new_password_confirmation") Integer new_password_confirmation);
+        Observable<BooleanModelRest>  getPasswordRecoveryPasswordReset(@Field("recovery_authorization") String recovery_authorization, @Field("new_password") String new_password, @Field("new_password_confirmation") String new_password_confirmation);
     }
 
     /**

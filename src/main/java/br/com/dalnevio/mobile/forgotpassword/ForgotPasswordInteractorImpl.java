@@ -288,7 +288,7 @@ public class ForgotPasswordInteractorImpl implements ForgotPasswordInteractor {
         return passwordRecoveryAuthorizationSub;
     }
 
-    public void getPasswordRecoveryPasswordReset(String recovery_authorization, int new_password, int new_password_confirmation) {
+    public void getPasswordRecoveryPasswordReset(String recovery_authorization, String new_password, String new_password_confirmation) {
         CustomApplication.getInstance().forgotPassword_api
                 .serviceRX
                 .getPasswordRecoveryPasswordReset(recovery_authorization, new_password, new_password_confirmation)

@@ -31,7 +31,7 @@ interface ForgotPasswordPresenter {
 
     void getPasswordRecoveryLoadError(String tag, String message);
 
-    void getPasswordRecoveryPasswordReset(String recovery_authorization, int new_password, int confirm_new_password);
+    void getPasswordRecoveryPasswordReset(String recovery_authorization, String new_password, String confirm_new_password);
 
     void passwordRecoveryPasswordResetLoadError(String tag, String message);
 

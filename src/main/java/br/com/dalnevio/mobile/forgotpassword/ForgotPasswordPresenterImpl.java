@@ -99,7 +99,7 @@ public class ForgotPasswordPresenterImpl extends BasePresenter implements Forgot
     }
 
     @Override
-    public void getPasswordRecoveryPasswordReset(String recovery_authorization, int new_password, int confirm_new_password) {
+    public void getPasswordRecoveryPasswordReset(String recovery_authorization, String new_password, String confirm_new_password) {
         interactor.getPasswordRecoveryPasswordReset(recovery_authorization, new_password, confirm_new_password);
     }
 

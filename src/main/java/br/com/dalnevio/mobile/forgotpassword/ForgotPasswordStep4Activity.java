@@ -84,10 +84,9 @@ public class ForgotPasswordStep4Activity extends ForgotPasswordBaseActivity {
                     // Clears a previous error before the new request so only the latest error is
                     // shown.
                     til_password.setError(null);
-                    // Both fields are parsed as integers, so an empty field or any non-digit
-                    // character throws NumberFormatException here, before the presenter is
-                    // reached.
-                    presenter.getPasswordRecoveryPasswordReset(recoveryAuthorization, Integer.parseInt(til_password.getEditText().getText().toString()), Integer.parseInt(til_confirm_password.getEditText().getText().toString()));
+                    // Both fields are sent as typed; the server checks their format and that they
+                    // match.
+                    presenter.getPasswordRecoveryPasswordReset(recoveryAuthorization, til_password.getEditText().getText().toString(), til_confirm_password.getEditText().getText().toString());
                 }
         });
 

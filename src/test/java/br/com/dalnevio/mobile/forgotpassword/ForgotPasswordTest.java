@@ -64,6 +64,39 @@ public class ForgotPasswordTest extends AppTest {
         assertEquals("HomeActivity", LoginHelper.submitLogin(login, LoginHelper.CPF, "246813").getClass().getSimpleName());
     }
 
+    /** From the first screen with the client's CPF and birth date to the new-password screen. */
+    private static Activity passwordScreen() {
+        Activity start = start(new Intent(context(), ForgotPasswordActivity.class));
+        type(start, R.id.til_username, LoginHelper.CPF);
+        Activity birth = next(start);
+        type(birth, R.id.til_birth_date, "12/04/1985");
+        Activity channel = next(birth);
+        tap(channel.findViewById(R.id.rb_cel));
+        return enterCode(next(channel), sentCode());
+    }
+
+    @Test
+    public void newPasswordStartingWithZeroIsKeptAsTyped() {
+        Activity password = passwordScreen();
+        type(password, R.id.til_password, "024681");
+        type(password, R.id.til_confirm_password, "024681");
+        Activity finish = next(password);
+        assertEquals(visibleTexts(password).toString(), "024681", State.get().client().password);
+        assertEquals("ForgotPasswordFinishSuccessActivity", finish.getClass().getSimpleName());
+        Activity login = follow(launch());
+        assertEquals("HomeActivity", LoginHelper.submitLogin(login, LoginHelper.CPF, "024681").getClass().getSimpleName());
+    }
+
+    @Test
+    public void newPasswordWithLettersIsRefusedOnScreen() {
+        Activity password = passwordScreen();
+        type(password, R.id.til_password, "Senha1");
+        type(password, R.id.til_confirm_password, "Senha1");
+        assertEquals(null, next(password));
+        assertTrue(visibleTexts(password).toString(), visibleTexts(password).contains("A senha deve ter 6 dígitos."));
+        assertEquals(LoginHelper.PASSWORD, State.get().client().password);
+    }
+
     @Test
     public void forgottenSignatureIsReplaced() {
         Activity broker = HomeBrokerAccessTest.openBroker();
