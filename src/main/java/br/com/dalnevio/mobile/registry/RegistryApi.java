@@ -499,7 +499,7 @@ public class RegistryApi extends Api {
         @Deprecated
         @FormUrlEncoded
         @POST("authentication/password-recovery-password-reset")
-        Observable<BooleanModelRest> getPasswordRecoveryPasswordReset(@Field("recovery_authorization") String recovery_authorization, @Field("new_password") int new_password, @Field("new_password_confirmation") int new_password_confirmation);
+        Observable<BooleanModelRest> getPasswordRecoveryPasswordReset(@Field("recovery_authorization") String recovery_authorization, @Field("new_password") String new_password, @Field("new_password_confirmation") String new_password_confirmation);
 
 
         @Deprecated
