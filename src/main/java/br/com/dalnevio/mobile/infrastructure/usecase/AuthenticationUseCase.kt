@@ -77,11 +77,10 @@ class AuthenticationUseCase(private val authenticationRepository : Authenticatio
     }
 
     /**
-     * Unlike the electronic signature reset, the new password and its confirmation are passed as
-     * Int. Leading zeros in the typed value are therefore gone before the repository sees them, so
-     * "0123" arrives as 123.
+     * As in the electronic signature reset, the new password and its confirmation are passed as
+     * String, so the typed value reaches the repository unchanged: "0123" arrives as "0123".
      */
-    suspend fun getPasswordRecoveryPasswordReset(recoveryAuthorization: String, newPassword: Int, newPasswordConfirmation: Int): Flow<AuthenticationRepository.Result>? {
+    suspend fun getPasswordRecoveryPasswordReset(recoveryAuthorization: String, newPassword: String, newPasswordConfirmation: String): Flow<AuthenticationRepository.Result>? {
         return withContext(Dispatchers.IO) {
             authenticationRepository?.getPasswordRecoveryPasswordReset(recoveryAuthorization, newPassword, newPasswordConfirmation)
         }

@@ -121,15 +121,15 @@ interface AuthenticationApiDataSource {
     ): NetworkResponseTypes<BooleanModelRest, Any>
 
     /**
-     * Unlike the electronic signature reset, both password fields here are Int, so they are sent
-     * as decimal text and any leading zeros are dropped.
+     * As in the electronic signature reset, both password fields are String, so they are sent
+     * as typed, leading zeros included.
      */
     @FormUrlEncoded
     @POST("authentication/password-recovery-password-reset")
     suspend fun getPasswordRecoveryPasswordReset(
         @Field("recovery_authorization") recoveryAuthorization: String,
-        @Field("new_password") newPassword: Int,
-        @Field("new_password_confirmation") newPasswordConfirmation: Int
+        @Field("new_password") newPassword: String,
+        @Field("new_password_confirmation") newPasswordConfirmation: String
     ): NetworkResponseTypes<BooleanModelRest, Any>
 
     /**

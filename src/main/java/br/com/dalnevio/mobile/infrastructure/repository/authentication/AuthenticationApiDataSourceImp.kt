@@ -67,10 +67,10 @@ class AuthenticationApiDataSourceImp(private val authenticationApiDataSource: Au
     override suspend fun getPasswordRecoveryAuthorization(username: String, recoveryCode: String) = authenticationApiDataSource?.getPasswordRecoveryAuthorization(username, recoveryCode)
 
     /**
-     * The new password and its confirmation are Ints here, unlike the String arguments of the
+     * The new password and its confirmation are Strings here, like the arguments of the
      * electronic signature reset.
      */
-    override suspend fun getPasswordRecoveryPasswordReset(recoveryAuthorization: String, newPassword: Int, newPasswordConfirmation: Int) = authenticationApiDataSource?.getPasswordRecoveryPasswordReset(recoveryAuthorization, newPassword, newPasswordConfirmation)
+    override suspend fun getPasswordRecoveryPasswordReset(recoveryAuthorization: String, newPassword: String, newPasswordConfirmation: String) = authenticationApiDataSource?.getPasswordRecoveryPasswordReset(recoveryAuthorization, newPassword, newPasswordConfirmation)
 
     /**
      * recaptcha is passed through unchanged.

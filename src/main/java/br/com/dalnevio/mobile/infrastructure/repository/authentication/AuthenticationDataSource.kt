@@ -50,8 +50,8 @@ interface AuthenticationDataSource {
     ): NetworkResponseTypes<BooleanModelRest, Any>?
 
     /**
-     * newPassword and newPasswordConfirmation are String here, while
-     * getPasswordRecoveryPasswordReset takes Int; keep each matching its API method.
+     * newPassword and newPasswordConfirmation are String here, as in
+     * getPasswordRecoveryPasswordReset; keep each matching its API method.
      */
     suspend fun getElectronicSignatureRecoveryReset(
         recoveryAuthorization: String,
@@ -81,13 +81,13 @@ interface AuthenticationDataSource {
     ): NetworkResponseTypes<BooleanModelRest, Any>?
 
     /**
-     * Int parameters match the API method; changing them to String means changing both interfaces
+     * String parameters match the API method; changing their type means changing both interfaces
      * together.
      */
     suspend fun getPasswordRecoveryPasswordReset(
         recoveryAuthorization: String,
-        newPassword: Int,
-        newPasswordConfirmation: Int
+        newPassword: String,
+        newPasswordConfirmation: String
     ): NetworkResponseTypes<BooleanModelRest, Any>?
 
     /**

@@ -74,8 +74,8 @@ abstract class AuthenticationRepository {
     // getPasswordRecoveryPasswordReset
     abstract suspend fun getPasswordRecoveryPasswordReset(
         recoveryAuthorization: String,
-        newPassword: Int,
-        newPasswordConfirmation: Int
+        newPassword: String,
+        newPasswordConfirmation: String
     ): Flow<Result>
 
     // getRandomVirtualKeyboardCombination

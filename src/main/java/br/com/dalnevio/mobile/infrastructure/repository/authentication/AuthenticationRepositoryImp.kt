@@ -357,8 +357,8 @@ class AuthenticationRepositoryImp(
      */
     override suspend fun getPasswordRecoveryPasswordReset(
         recoveryAuthorization: String,
-        newPassword: Int,
-        newPasswordConfirmation: Int
+        newPassword: String,
+        newPasswordConfirmation: String
     ) = flow {
         val result = authenticationDataSource?.getPasswordRecoveryPasswordReset(
             recoveryAuthorization,
