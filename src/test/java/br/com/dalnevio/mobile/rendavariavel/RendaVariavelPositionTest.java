@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -73,5 +77,29 @@ public class RendaVariavelPositionTest extends AppTest {
     public void optionDetailShowsTheQuantity() {
         // PETROBRAS: PETRC400, 1,000
         assertEquals("1.000", ((TextView) detail(1, 1).findViewById(R.id.tvQtdDisponivelOperarOpcao)).getText().toString());
+    }
+
+    /** The sheet of the available quantity, open when the phone turns, is shown again on the recreated screen. */
+    @Test
+    public void quantitySheetSurvivesTurningThePhone() {
+        Activity detail = detail(0, 0);
+        tap(detail.findViewById(R.id.tvQtdDisponivelOperarAcao));
+        settle(500);
+        Activity[] recreated = new Activity[1];
+        detail.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle state) { recreated[0] = a; }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        detail.recreate();
+        settle(2000);
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) recreated[0]).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof DialogFragment).findFirst().orElse(null);
+        assertEquals("Quantidade disponível", ((TextView) sheet.requireDialog().findViewById(R.id.titulo)).getText().toString());
+        assertEquals("Atualizado em:", ((TextView) sheet.requireDialog().findViewById(R.id.chave)).getText().toString());
     }
 }

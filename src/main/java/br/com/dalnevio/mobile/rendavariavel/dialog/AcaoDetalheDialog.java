@@ -22,13 +22,33 @@ public class AcaoDetalheDialog extends BottomSheetDialogFragment {
     private String valor;
 
     /**
-     * Arguments live only in fields, not in a Bundle, so they are not restored if the system
-     * recreates the fragment.
+     * Used by the fragment manager when the system recreates the sheet; onCreate then reads the
+     * strings back from the arguments.
+     */
+    public AcaoDetalheDialog() {
+    }
+
+    /**
+     * The strings are also kept in the arguments, so they are restored if the system recreates
+     * the fragment.
      */
     public AcaoDetalheDialog(String titulo, String chave, String valor) {
         this.titulo = titulo;
         this.chave = chave;
         this.valor = valor;
+        Bundle arguments = new Bundle();
+        arguments.putString("titulo", titulo);
+        arguments.putString("chave", chave);
+        arguments.putString("valor", valor);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        titulo = requireArguments().getString("titulo");
+        chave = requireArguments().getString("chave");
+        valor = requireArguments().getString("valor");
     }
 
     @Override
