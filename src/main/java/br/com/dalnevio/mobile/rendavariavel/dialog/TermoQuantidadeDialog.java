@@ -16,13 +16,30 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class TermoQuantidadeDialog extends BottomSheetDialogFragment {
 
-    private final String dataAtualizacao;
+    private String dataAtualizacao;
 
     /**
-     * The date is shown exactly as given, with no formatting applied here.
+     * Used by the fragment manager when the system recreates the sheet; onCreate then reads the
+     * date back from the arguments.
+     */
+    public TermoQuantidadeDialog() {
+    }
+
+    /**
+     * The date is shown exactly as given, with no formatting applied here. It is also kept in the
+     * arguments, so a recreated fragment restores it from there.
      */
     public TermoQuantidadeDialog(String dataAtualizacao) {
         this.dataAtualizacao = dataAtualizacao;
+        Bundle arguments = new Bundle();
+        arguments.putString("dataAtualizacao", dataAtualizacao);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dataAtualizacao = requireArguments().getString("dataAtualizacao");
     }
 
     @Override

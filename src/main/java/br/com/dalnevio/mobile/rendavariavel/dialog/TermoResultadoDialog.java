@@ -16,18 +16,37 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class TermoResultadoDialog extends BottomSheetDialogFragment {
 
-    private final String valorD1;
-    private final String valorTermo;
-    private final String resultado;
+    private String valorD1;
+    private String valorTermo;
+    private String resultado;
 
     /**
-     * Values are kept only in fields, so a recreated fragment has no arguments to restore them
-     * from.
+     * Used by the fragment manager when the system recreates the sheet; onCreate then reads the
+     * values back from the arguments.
+     */
+    public TermoResultadoDialog() {
+    }
+
+    /**
+     * Values are also kept in the arguments, so a recreated fragment restores them from there.
      */
     public TermoResultadoDialog(String valorD1, String valorTermo, String resultado) {
         this.valorD1 = valorD1;
         this.valorTermo = valorTermo;
         this.resultado = resultado;
+        Bundle arguments = new Bundle();
+        arguments.putString("valorD1", valorD1);
+        arguments.putString("valorTermo", valorTermo);
+        arguments.putString("resultado", resultado);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        valorD1 = requireArguments().getString("valorD1");
+        valorTermo = requireArguments().getString("valorTermo");
+        resultado = requireArguments().getString("resultado");
     }
 
     @Override
