@@ -99,10 +99,11 @@ public final class RendaVariavelRoutes implements Routes {
         if (date == null || date.isEmpty()) return Response.error(400, "DataReferencia é obrigatória.");
         if (holdings == null || holdings.isEmpty()) return Response.ok(result);
         State.Client client = null;
-        State.SubAccount account = null;
+        List<State.SubAccount> accounts = new ArrayList<>();
         for (State.Client c : State.get().clients)
             for (State.SubAccount a : c.subAccounts)
-                if (a.accountCcId != null && a.accountCcId == cblc) { client = c; account = a; }
+                if (a.accountCcId != null && a.accountCcId == cblc) { client = c; accounts.add(a); }
+        if (accounts.isEmpty()) accounts.add(null);
         Map<String, JsonObject> companies = new LinkedHashMap<>();
         BigDecimal total = BigDecimal.ZERO;
         for (Holding h : holdings) {
@@ -150,18 +151,21 @@ public final class RendaVariavelRoutes implements Routes {
             e.addProperty("totalAbs", e.get("total").getAsBigDecimal().abs());
             total = total.add(v);
         }
-        JsonObject p = new JsonObject();
-        p.addProperty("idUserProfile", client == null ? 0 : client.profileId);
-        p.addProperty("idSubconta", account == null ? 0 : account.id);
-        p.addProperty("descricaoSubconta", account == null ? "" : account.nickname);
-        p.addProperty("idAvatar", account == null ? 0 : account.avatar);
-        p.addProperty("valorTotal", total);
-        p.addProperty("valorTotalAbs", total.abs());
-        p.addProperty("dataPosicao", date);
         JsonArray list = new JsonArray();
         companies.values().forEach(list::add);
-        p.add("empresa", list);
-        result.add(p);
+        // one position per sub-account that holds the code
+        for (State.SubAccount account : accounts) {
+            JsonObject p = new JsonObject();
+            p.addProperty("idUserProfile", client == null ? 0 : client.profileId);
+            p.addProperty("idSubconta", account == null ? 0 : account.id);
+            p.addProperty("descricaoSubconta", account == null ? "" : account.nickname);
+            p.addProperty("idAvatar", account == null ? 0 : account.avatar);
+            p.addProperty("valorTotal", total);
+            p.addProperty("valorTotalAbs", total.abs());
+            p.addProperty("dataPosicao", date);
+            p.add("empresa", list.deepCopy());
+            result.add(p);
+        }
         return Response.ok(result);
     }
 

@@ -1,6 +1,7 @@
 package br.com.dalnevio.mobile.rendavariavel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import br.com.dalnevio.mobile.rendavariavel.activity.PosicaoRendaVariavelActivit
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.Helper;
+import stubserver.State;
 import stubserver.routes.RendaVariavelRoutes;
 
 public class RendaVariavelPositionTest extends AppTest {
@@ -52,6 +54,17 @@ public class RendaVariavelPositionTest extends AppTest {
         // WEG 1,800.00 + BRADESCO 2,220.00 are the two smallest companies
         assertTrue(visibleTexts(position).contains("Outros"));
         assertTrue(visibleTexts(position).contains(Helper.moneyFormat("4020.00")));
+    }
+
+    /** With two positions (a second sub-account holds the same code), each "Outros" holds only its own position's rest. */
+    @Test
+    public void eachPositionsOutrosHoldsOnlyItsOwnRest() {
+        State.get().clients.get(0).subAccount(302).accountCcId = 9001;
+        Activity position = openPosition();
+        RecyclerView legend = position.findViewById(R.id.rvLabelGrafico);
+        assertEquals(10, legend.getAdapter().getItemCount());
+        assertTrue(visibleTexts(position).contains(Helper.moneyFormat("4020.00")));
+        assertFalse(visibleTexts(position).contains(Helper.moneyFormat("8040.00")));
     }
 
     /** Opens a group of a company (companies by total, largest first; group Ações, then Opções), then "Detalhes" of its first row. */

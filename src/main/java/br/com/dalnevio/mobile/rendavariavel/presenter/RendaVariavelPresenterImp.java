@@ -96,9 +96,10 @@ public class RendaVariavelPresenterImp implements InterfaceRendaVariavel.Present
                     if (posicaoComAcao.size() > 4) {
                         // Sums every company from index 4 on. Example: totals 10 and 5 at indexes
                         // 4 and 5 give an "Outros" of 15.
+                        // total is declared outside the position loop, so it starts again at zero
+                        // for each position's "Outros".
+                        total = 0.0;
                         for (int i = 4; i < posicaoComAcao.size(); i++) {
-                            // total is declared outside the position loop, so with several
-                            // positions the sum carries over from one to the next.
                             total += posicaoComAcao.get(i).getTotal();
                         }
                         ItemRVGrafico item = new ItemRVGrafico();
