@@ -67,6 +67,15 @@ public class RendaVariavelPositionTest extends AppTest {
         assertFalse(visibleTexts(position).contains(Helper.moneyFormat("8040.00")));
     }
 
+    /** Turning the phone recreates the position screen: the screen being replaced is not finished (with its task). */
+    @Test
+    public void turningThePhoneDoesNotFinishThePositionScreen() {
+        Activity position = openPosition();
+        position.recreate();
+        settle(2000);
+        assertFalse(position.isFinishing());
+    }
+
     /** Opens a group of a company (companies by total, largest first; group Ações, then Opções), then "Detalhes" of its first row. */
     private Activity detail(int company, int group) {
         Activity position = openPosition();

@@ -350,8 +350,9 @@ public class PosicaoRendaVariavelActivity extends BaseActivity implements Interf
     public void onDestroy() {
         listagemPosicaoRendaVariavelFragment.onDestroy();
         // finishAndRemoveTask exists only from API 21. Calling it here also removes the task from
-        // recents when the activity is destroyed.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // recents when the activity is destroyed, but not when it is destroyed to be recreated
+        // for a configuration change such as a rotation.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !isChangingConfigurations()) {
             finishAndRemoveTask();
         }
         super.onDestroy();
