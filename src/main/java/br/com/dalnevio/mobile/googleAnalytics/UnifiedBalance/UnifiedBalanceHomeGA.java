@@ -102,11 +102,10 @@ public class UnifiedBalanceHomeGA extends GAHelper {
     }
 
     /**
-     * The MKT event name is tela_seus_investimentos_tesouro_direto while the click is labelled
-     * Renda variável. Changing either one alters the counts reported for both products.
+     * The MKT event name tela_seus_investimentos_renda_variavel matches the Renda variável label.
      */
     public static void clickButtonStockExchange() {
-        GAHelper.salvarEvento("MKT", "tela_seus_investimentos_tesouro_direto");
+        GAHelper.salvarEvento("MKT", "tela_seus_investimentos_renda_variavel");
         GAHelper.eventGeneric("Seus investimentos", "Clique - Botão Renda variável", "");
     }
 
