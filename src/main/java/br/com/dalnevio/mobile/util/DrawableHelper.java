@@ -17,7 +17,7 @@ public class DrawableHelper {
 
         StateListDrawable drawable = new StateListDrawable();
 
-        drawable.addState(new int[]{android.R.attr.state_enabled},
+        drawable.addState(new int[]{android.R.attr.state_enabled, -android.R.attr.state_pressed},
                 DrawableHelper.setupRectangleRoundedCornerDrawable(idColorEnable, 64f));
 
         drawable.addState(new int[]{android.R.attr.state_pressed},

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,6 +26,7 @@ import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.remessainternacional.presenter.ConversionPresenter;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
+import br.com.dalnevio.mobile.util.ColorHelper;
 import stubserver.State;
 
 public class RemessaTest extends AppTest {
@@ -104,6 +107,24 @@ public class RemessaTest extends AppTest {
         settle(1000);
         assertEquals(0, list.getAdapter().getCount());
         assertFalse(visibleTexts(remittance).contains("Chase 88001234"));
+    }
+
+    /** Pressing the delete dialog's "Confirmar" shows the button in the pressed (darker) colour. */
+    @Test
+    public void pressedConfirmShowsThePressedColour() {
+        quote(false, 0, "1000");
+        click(R.id.btContinue);
+        ListView list = remittance.findViewById(R.id.beneficiaryList);
+        tap(list.getChildAt(0).findViewById(R.id.imv_delete));
+        settle(500);
+        View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.bt_action_confirm);
+        assertTrue(confirm.isShown() && confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        // the finger goes down on the button and stays there
+        confirm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        settle(500);
+        assertTrue(confirm.isPressed());
+        GradientDrawable shown = (GradientDrawable) confirm.getBackground().getCurrent();
+        assertEquals(ColorHelper.getColorPrimaryDark(remittance), shown.getColor().getDefaultColor());
     }
 
     @Test
