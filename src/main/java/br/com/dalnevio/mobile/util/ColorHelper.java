@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
+import br.com.dalnevio.mobile.CustomApplication;
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.b2b.model.AppVisual;
 import br.com.dalnevio.mobile.designsystem.ColorManager;
@@ -36,9 +37,9 @@ public class ColorHelper {
             return;
 
         ColorManager.INSTANCE.setColorPalette(
-                parseColor(appVisual.primary_color, R.color.colorPrimary),
-                parseColor(appVisual.primary_color, R.color.colorSecondary),
-                parseColor(appVisual.secondary_color, R.color.colorAccent)
+                parseColor(appVisual.primary_color, ContextCompat.getColor(CustomApplication.getInstance(), R.color.colorPrimary)),
+                parseColor(appVisual.primary_color, ContextCompat.getColor(CustomApplication.getInstance(), R.color.colorSecondary)),
+                parseColor(appVisual.secondary_color, ContextCompat.getColor(CustomApplication.getInstance(), R.color.colorAccent))
         );
     }
 
