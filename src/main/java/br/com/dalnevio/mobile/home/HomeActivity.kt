@@ -527,14 +527,13 @@ class HomeActivity : BaseActivity(), InvestorProfileContract.View {
 
         // remove the attendance tab for users with currency exchange
         val has_currency = mUserProfile?.feature_parameterization?.has_currency_exchange_permission
-        // If the attendance title is not found, index 0 is removed instead.
+        // If the attendance title is not found, no tab is removed.
         if (has_currency == true) {
             var indexFilteredFragmentTitle =
                 mPagerAdapter?.getFragmentIndexByFragmentTitle(getString(R.string.menu_attendance))
-            if (indexFilteredFragmentTitle == null) {
-                indexFilteredFragmentTitle = 0
+            if (indexFilteredFragmentTitle != null) {
+                mTabLayout?.removeTabAt(indexFilteredFragmentTitle)
             }
-            mTabLayout?.removeTabAt(indexFilteredFragmentTitle)
         }
         mNavigationView?.setCheckedItem(R.id.drawerHome)
 
