@@ -9,14 +9,14 @@ import android.os.Build
 object DrawableHelper {
 
     /**
-     * StateListDrawable uses the first state that matches, so any enabled button, pressed or not,
-     * gets color; colorDark never shows while state_enabled is listed first. The empty state list
-     * matches everything else, which here means disabled.
+     * StateListDrawable uses the first state that matches, so the enabled entry leaves out pressed
+     * buttons, which then get colorDark. The empty state list matches everything else, which here
+     * means disabled.
      */
     fun setupCustomButtonSelector(color: Int, colorDark: Int, disabledColor: Int): StateListDrawable {
         return StateListDrawable().apply {
             addState(
-                intArrayOf(android.R.attr.state_enabled),
+                intArrayOf(android.R.attr.state_enabled, -android.R.attr.state_pressed),
                 setupRectangleRoundedCornerDrawable(color, 64f)
             )
             addState(
