@@ -110,11 +110,10 @@ public class UnifiedBalanceHomeGA extends GAHelper {
     }
 
     /**
-     * The MKT event name is tela_seus_investimentos_conta_corrente, the same screen name that
-     * checking-account clicks send.
+     * The MKT event name tela_seus_investimentos_tesouro_direto matches the Tesouro Direto label.
      */
     public static void clickButtonDomesticBond() {
-        GAHelper.salvarEvento("MKT", "tela_seus_investimentos_conta_corrente");
+        GAHelper.salvarEvento("MKT", "tela_seus_investimentos_tesouro_direto");
         GAHelper.eventGeneric("Seus investimentos", "Clique - Botão Tesouro Direto", "");
     }
 
