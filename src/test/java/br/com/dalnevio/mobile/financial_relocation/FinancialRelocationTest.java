@@ -1,13 +1,21 @@
 package br.com.dalnevio.mobile.financial_relocation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.widget.EditText;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
 
@@ -63,5 +71,33 @@ public class FinancialRelocationTest extends AppTest {
         Activity a = relocation();
         assertTrue(visibleTexts(a).toString(), visibleTexts(a).contains("Ir para o início"));
         assertTrue(visibleTexts(a).toString(), !visibleTexts(a).contains("Transferir"));
+    }
+
+    /** The receipt's e-mail asked for, then the phone turned before the answer: the turned screen's own request answers on it. */
+    @Test
+    public void receiptEmailAfterTurningThePhoneAnswersOnTheNewScreen() {
+        Activity a = relocation();
+        choose(a, R.id.spinner_from_subaccount, "Conta Principal");
+        choose(a, R.id.spinner_to_subaccount, "Reserva");
+        ((EditText) a.findViewById(R.id.edittext_transfer_value)).setText("25000");
+        tap(a.findViewById(R.id.button_finish_transfer));
+        settle(2000);
+        ActivityController<SuccessfulTransferActivity> receipt =
+                Robolectric.buildActivity(SuccessfulTransferActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        settle(2000);
+
+        tap(receipt.get().findViewById(R.id.bt_send_email));
+        receipt.recreate();
+        settle(2000);
+        Activity turned = receipt.get();
+        tap(turned.findViewById(R.id.bt_send_email));
+        settle(2000);
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(visibleTexts(turned).toString(), shown != null && shown.isShowing()
+                && visibleTexts(turned).contains("Comprovante enviado para o seu e-mail cadastrado."));
+        Context owner = shown.getContext();
+        while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+        assertSame("the answer's dialog belongs to the screen shown", turned, owner);
     }
 }

@@ -127,6 +127,12 @@ public class SuccessfulTransferActivity extends BaseActivity implements Successf
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.check_menu, menu);
         return true;

@@ -87,9 +87,10 @@ public class SuccessfulTransferPresenterImpl extends BasePresenter implements Su
     }
 
     /**
-     * Empty, so a pending email request is not cancelled when the screen goes away.
+     * Cancels a pending email request, so its answer does not reach a screen that is gone.
      */
     @Override
     public void onDestroy() {
+        interactor.onDestroy();
     }
 }
