@@ -39,6 +39,7 @@ public class FundFilterActivity extends BaseActivity {
     private int seekBarRiskIndex;
     private int seekBarRiskProgress;
     private boolean manager_filter_changed = false;
+    private CheckBoxFilterFragment.CheckBoxFilterFragmentCallback managerCallback;
 
     public void color() {
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ColorHelper.getColorFund(this)));
@@ -74,6 +75,7 @@ public class FundFilterActivity extends BaseActivity {
 
         for (CheckBoxFilterFragment.CheckBoxFilterModel managerFilterModel : managerFilterModels)
             managerFilterModel.isChecked = true;
+        managerFragment.build(managerFilterModels, "Gestores", 1, managerCallback);
 
         //reseta prazo para cotização do resgate
         retrievalSeekBarFilterIndex = retrievalSeekBarModels.size() - 1;//pega o maior prazo possivel
@@ -167,7 +169,7 @@ public class FundFilterActivity extends BaseActivity {
 
 
         managerFragment = (CheckBoxFilterFragment) getSupportFragmentManager().findFragmentById(R.id.managerFragment);
-        managerFragment.build(managerFilterModels, "Gestores", 1, new CheckBoxFilterFragment.CheckBoxFilterFragmentCallback() {
+        managerFragment.build(managerFilterModels, "Gestores", 1, managerCallback = new CheckBoxFilterFragment.CheckBoxFilterFragmentCallback() {
             @Override
             public void OnClickSelectAllListener() {
                 InvestNowFundApplicationGA.clickButtonNeitherAndAllFund("Todos");

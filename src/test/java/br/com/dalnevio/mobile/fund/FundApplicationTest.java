@@ -1,11 +1,14 @@
 package br.com.dalnevio.mobile.fund;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.SearchView;
@@ -18,6 +21,7 @@ import java.util.List;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.activities.FundApplyActivity;
+import br.com.dalnevio.mobile.activities.FundFilterActivity;
 import br.com.dalnevio.mobile.activities.FundScheduledActivity;
 import br.com.dalnevio.mobile.bond.BondPurchaseTest;
 import br.com.dalnevio.mobile.fund.ui.activity.FundActivity;
@@ -111,5 +115,30 @@ public class FundApplicationTest extends AppTest {
         assertEquals("Assinatura eletrônica inválida.", submit(apply, "200000", "1111"));
         assertEquals(null, shadowOf(apply).getNextStartedActivity());
         assertEquals("15000.00", State.get().client().subAccount(301).balance.toPlainString());
+    }
+
+    /** From the list that "Nova aplicação" opens: its filters, a manager unticked, then "Limpar": every manager shows ticked again. */
+    @Test
+    public void cleanTicksTheUntickedManagerAgain() {
+        Activity apply = openApply("Dalnevio Renda Fixa DI");
+        assertEquals(null, submit(apply, "250000", "1357"));
+        Activity scheduled = follow(apply);
+        tap(scheduled.findViewById(R.id.bt_new_application));
+        Activity list = follow(scheduled);
+        settle(2000);
+        shadowOf(list).clickMenuItem(R.id.filters);
+        Activity filter = follow(list);
+        assertTrue(filter instanceof FundFilterActivity);
+        View managers = filter.findViewById(R.id.recyclerViewCheckBox);
+        if (!managers.isShown()) tap(filter.findViewById(R.id.relativeLayoutCheckBoxFilter));
+        settle(500);
+        clickOn(filter, "ALFA INVESTIMENTOS");
+        CheckBox alfa = ((View) withText(managers, "ALFA INVESTIMENTOS").getParent()).findViewById(R.id.checkbox);
+        assertFalse(alfa.isChecked());
+        shadowOf(filter).clickMenuItem(R.id.clean);
+        settle(500);
+        alfa = ((View) withText(managers, "ALFA INVESTIMENTOS").getParent()).findViewById(R.id.checkbox);
+        assertTrue("ALFA INVESTIMENTOS shows ticked after Limpar", alfa.isChecked());
+        assertFalse("Todos is dimmed with every manager ticked", filter.findViewById(R.id.buttonSelectAll).isEnabled());
     }
 }
