@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.dalnevio.mobile.R;
@@ -29,7 +31,28 @@ public class FundItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final Context context;
     private final boolean isTopFunds;
     private final boolean withMarginBottom;
-    private final AsyncListDiffer<FundItem> differ = new AsyncListDiffer<>(this, DIFF_CALLBACK);
+    // The differ counts funds from 0; its updates are moved past the header when the header is shown.
+    private final AsyncListDiffer<FundItem> differ = new AsyncListDiffer<>(new ListUpdateCallback() {
+        @Override
+        public void onInserted(int position, int count) {
+            notifyItemRangeInserted(position + (hideHeader ? 0 : 1), count);
+        }
+
+        @Override
+        public void onRemoved(int position, int count) {
+            notifyItemRangeRemoved(position + (hideHeader ? 0 : 1), count);
+        }
+
+        @Override
+        public void onMoved(int fromPosition, int toPosition) {
+            notifyItemMoved(fromPosition + (hideHeader ? 0 : 1), toPosition + (hideHeader ? 0 : 1));
+        }
+
+        @Override
+        public void onChanged(int position, int count, Object payload) {
+            notifyItemRangeChanged(position + (hideHeader ? 0 : 1), count, payload);
+        }
+    }, new AsyncDifferConfig.Builder<FundItem>(DIFF_CALLBACK).build());
     private boolean hideHeader = false;
     private FundFrameAdapter.FundFrameAdapterDetailsViewContract view;
 
