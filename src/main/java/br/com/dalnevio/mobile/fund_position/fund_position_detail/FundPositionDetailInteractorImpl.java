@@ -53,6 +53,10 @@ public class FundPositionDetailInteractorImpl implements FundPositionDetailContr
         this.mRepository = new FundPositionDatabase(CustomApplication.getInstance());
     }
 
+    public void setUserVirtualAccount(Integer userVirtualAccount) {
+        this.userVirtualAccount = userVirtualAccount;
+    }
+
     @Override
     public void loadFundBalances(String referenceDate) {
         // The store is cleared before the request, so if the call fails the next filter finds

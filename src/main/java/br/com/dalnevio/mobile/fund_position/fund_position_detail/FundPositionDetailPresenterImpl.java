@@ -98,6 +98,7 @@ public class FundPositionDetailPresenterImpl implements FundPositionDetailContra
 
     public void setUserVirtualAccount(Integer userVirtualAccount) {
         this.userVirtualAccount = userVirtualAccount;
+        interactor.setUserVirtualAccount(userVirtualAccount);
     }
 
     public void filter() {
