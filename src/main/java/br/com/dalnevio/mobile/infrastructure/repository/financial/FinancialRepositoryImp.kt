@@ -64,8 +64,8 @@ class FinancialRepositoryImp(private val financialDataSource: FinancialDataSourc
                 emit(Result.SuccessWithJsonEmpty(result.code))
             }
             else -> {
-                // -1 marks a result that matched none of the known response types.
-                emit(Result.Error(-1, result!!))
+                // -1 marks a missing result (no data source, or none returned) as an error.
+                emit(Result.Error(-1, result ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
