@@ -53,7 +53,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
 
             else -> {
                 // -1 stands in for the code when the outcome matches none of the known types.
-                emit(Result.Error(-1, result as NetworkResponseTypes<Any?, Any?>))
+                emit(Result.Error(-1, result ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -84,7 +84,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
             }
 
             else -> {
-                emit(Result.Error(-1, result as NetworkResponseTypes<Any?, Any?>))
+                emit(Result.Error(-1, result ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -113,7 +113,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
             }
 
             else -> {
-                emit(Result.Error(-1, result as NetworkResponseTypes<Any?, Any?>))
+                emit(Result.Error(-1, result ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -142,7 +142,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     // network failure itself.
                     emit(Result.Error(it.code, it))
                 }
-                else -> emit(Result.Error(-1, it as NetworkResponseTypes<Any?, Any?>))
+                else -> emit(Result.Error(-1, it ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -165,7 +165,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                 is NetworkResponseTypes.NetworkError -> {
                     emit(Result.Error(it.code, it))
                 }
-                else -> emit(Result.Error(-1, it as NetworkResponseTypes<Any?, Any?>))
+                else -> emit(Result.Error(-1, it ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -186,7 +186,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                 is NetworkResponseTypes.NetworkError -> {
                     emit(Result.Error(response.code, response))
                 }
-                else -> emit(Result.Error(-1, response as NetworkResponseTypes<Any?, Any?>))
+                else -> emit(Result.Error(-1, response ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -207,7 +207,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                 is NetworkResponseTypes.NetworkError -> {
                     emit(Result.Error(it.code, it))
                 }
-                else -> emit(Result.Error(-1, it as NetworkResponseTypes<Any?, Any?>))
+                else -> emit(Result.Error(-1, it ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -307,7 +307,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
             }
             else -> {
                 // Code -1 marks a result that matched none of the known response types.
-                emit(UserProfileRepository.Result.Error(-1, result as NetworkResponseTypes<Any?, Any?>))
+                emit(UserProfileRepository.Result.Error(-1, result ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -330,7 +330,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                 emit(UserProfileRepository.Result.Error(result.code, result))
             }
             else -> {
-                emit(UserProfileRepository.Result.Error(-1, result as NetworkResponseTypes<Any?, Any?>))
+                emit(UserProfileRepository.Result.Error(-1, result ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -350,7 +350,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                 emit(UserProfileRepository.Result.Error(result.code, result))
             }
             else -> {
-                emit(UserProfileRepository.Result.Error(-1, result as NetworkResponseTypes<Any?, Any?>))
+                emit(UserProfileRepository.Result.Error(-1, result ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -618,7 +618,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     resultUrls
                 )
             )
-            else -> emit(Result.Error(-1, resultUrls as NetworkResponseTypes<Any?, Any?>))
+            else -> emit(Result.Error(-1, resultUrls ?: NetworkResponseTypes.Unknown(null, null)))
         }
     }
 
@@ -648,7 +648,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     resultConstants
                 )
             )
-            else -> emit(Result.Error(-1, resultConstants as NetworkResponseTypes<Any?, Any?>))
+            else -> emit(Result.Error(-1, resultConstants ?: NetworkResponseTypes.Unknown(null, null)))
         }
     }
 
@@ -678,7 +678,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     resultRenewSessionTimeout
                 )
             )
-            else -> emit(Result.Error(-1, resultRenewSessionTimeout as NetworkResponseTypes<Any?, Any?>))
+            else -> emit(Result.Error(-1, resultRenewSessionTimeout ?: NetworkResponseTypes.Unknown(null, null)))
         }
     }
 
@@ -712,7 +712,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                         resultPendingApproval
                     )
                 )
-                else -> emit(Result.Error(-1, resultPendingApproval as NetworkResponseTypes<Any?, Any?>))
+                else -> emit(Result.Error(-1, resultPendingApproval ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
 
@@ -728,7 +728,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
             is NetworkResponseTypes.Unknown ->emit(Result.SuccessWithJsonEmpty(types.code))
             is NetworkResponseTypes.ApiError -> emit(Result.Failed(types.body, types.code))
             is NetworkResponseTypes.NetworkError -> emit(Result.Error(types.code, types))
-            else -> emit(Result.Error(-1, types as NetworkResponseTypes<Any?, Any?>))
+            else -> emit(Result.Error(-1, types ?: NetworkResponseTypes.Unknown(null, null)))
 
         }
     }
@@ -744,7 +744,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
             is NetworkResponseTypes.Unknown ->emit(Result.SuccessWithJsonEmpty(types.code))
             is NetworkResponseTypes.ApiError -> emit(Result.Failed(types.body, types.code))
             is NetworkResponseTypes.NetworkError -> emit(Result.Error(types.code, types))
-            else -> emit(Result.Error(-1, types as NetworkResponseTypes<Any?, Any?>))
+            else -> emit(Result.Error(-1, types ?: NetworkResponseTypes.Unknown(null, null)))
 
         }
     }
@@ -763,7 +763,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
             is NetworkResponseTypes.Unknown -> emit(Result.SuccessWithJsonEmpty(types.code))
             is NetworkResponseTypes.ApiError -> emit(Result.Failed(types.body, types.code))
             is NetworkResponseTypes.NetworkError -> emit(Result.Error(types.code, types))
-            else -> emit(Result.Error(-1, types as NetworkResponseTypes<Any?, Any?>))
+            else -> emit(Result.Error(-1, types ?: NetworkResponseTypes.Unknown(null, null)))
 
         }
 
@@ -868,7 +868,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     emit(Result.Error(investorProfileRenew.code, investorProfileRenew))
                 }
                 else -> {
-                    emit(Result.Error(-1, investorProfileRenew as NetworkResponseTypes<Any?, Any?>))
+                    emit(Result.Error(-1, investorProfileRenew ?: NetworkResponseTypes.Unknown(null, null)))
                 }
             }
         }
@@ -900,7 +900,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     emit(Result.Error(clientRegisterConstants.code, clientRegisterConstants))
                 }
                 else -> {
-                    emit(Result.Error(-1, clientRegisterConstants as NetworkResponseTypes<Any?, Any?>))
+                    emit(Result.Error(-1, clientRegisterConstants ?: NetworkResponseTypes.Unknown(null, null)))
                 }
             }
         }
@@ -932,7 +932,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     emit(Result.Error(state.code, state))
                 }
                 else -> {
-                    emit(Result.Error(-1, state as NetworkResponseTypes<Any?, Any?>))
+                    emit(Result.Error(-1, state ?: NetworkResponseTypes.Unknown(null, null)))
                 }
             }
         }
@@ -969,7 +969,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                 }
                 else -> {
                     // Any other or null result is reported as an Error with the fixed code -1.
-                    emit(Result.Error(-1, dataResult as NetworkResponseTypes<Any?, Any?>))
+                    emit(Result.Error(-1, dataResult ?: NetworkResponseTypes.Unknown(null, null)))
                 }
             }
 
@@ -996,7 +996,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     emit(Result.Error(dataResult.code, dataResult))
                 }
                 else -> {
-                    emit(Result.Error(-1, dataResult as NetworkResponseTypes<Any?, Any?>))
+                    emit(Result.Error(-1, dataResult ?: NetworkResponseTypes.Unknown(null, null)))
                 }
             }
 
@@ -1033,7 +1033,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     emit(Result.Error(dataResult.code, dataResult))
                 }
                 else -> {
-                    emit(Result.Error(-1, dataResult as NetworkResponseTypes<Any?, Any?>))
+                    emit(Result.Error(-1, dataResult ?: NetworkResponseTypes.Unknown(null, null)))
                 }
             }
 
@@ -1068,7 +1068,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     emit(UserProfileRepository.Result.Error(result.code, result))
                 }
                 // A missing data source leaves no response and fails on this cast
-                else -> emit(UserProfileRepository.Result.Error(-1, result as NetworkResponseTypes<Any?, Any?>))
+                else -> emit(UserProfileRepository.Result.Error(-1, result ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
@@ -1094,7 +1094,7 @@ class UserProfileRepositoryImp(private val userProfileDataSource: UserProfileDat
                     emit(UserProfileRepository.Result.Error(result.code, result))
                 }
                 // A missing data source leaves no response and fails on this cast
-                else -> emit(UserProfileRepository.Result.Error(-1, result as NetworkResponseTypes<Any?, Any?>))
+                else -> emit(UserProfileRepository.Result.Error(-1, result ?: NetworkResponseTypes.Unknown(null, null)))
             }
         }
     }
