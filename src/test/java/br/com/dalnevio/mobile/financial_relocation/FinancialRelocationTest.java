@@ -48,14 +48,19 @@ public class FinancialRelocationTest extends AppTest {
         Dropdown.choose(a.findViewById(chooser).findViewById(R.id.spinnerClickable), subAccount);
     }
 
-    @Test
-    public void moneyMovesBetweenTwoSubAccounts() {
-        Activity a = relocation();
+    /** R$ 250,00 from "Conta Principal" to "Reserva", then "Transferir". */
+    private static void transferToReserva(Activity a) {
         choose(a, R.id.spinner_from_subaccount, "Conta Principal");
         choose(a, R.id.spinner_to_subaccount, "Reserva");
         ((EditText) a.findViewById(R.id.edittext_transfer_value)).setText("25000");
         tap(a.findViewById(R.id.button_finish_transfer));
         settle(2000);
+    }
+
+    @Test
+    public void moneyMovesBetweenTwoSubAccounts() {
+        Activity a = relocation();
+        transferToReserva(a);
 
         Activity receipt = follow(a);
         assertTrue("opened " + receipt, receipt instanceof SuccessfulTransferActivity);
@@ -77,11 +82,7 @@ public class FinancialRelocationTest extends AppTest {
     @Test
     public void receiptEmailAfterTurningThePhoneAnswersOnTheNewScreen() {
         Activity a = relocation();
-        choose(a, R.id.spinner_from_subaccount, "Conta Principal");
-        choose(a, R.id.spinner_to_subaccount, "Reserva");
-        ((EditText) a.findViewById(R.id.edittext_transfer_value)).setText("25000");
-        tap(a.findViewById(R.id.button_finish_transfer));
-        settle(2000);
+        transferToReserva(a);
         ActivityController<SuccessfulTransferActivity> receipt =
                 Robolectric.buildActivity(SuccessfulTransferActivity.class, shadowOf(a).getNextStartedActivity()).setup();
         settle(2000);

@@ -96,14 +96,21 @@ public class RemessaTest extends AppTest {
         assertTrue(remittance.findViewById(R.id.btContinueReview).isEnabled());
     }
 
-    @Test
-    public void deleteABeneficiary() {
+    /** Quote, continue, the first beneficiary's delete icon: the dialog's "Confirmar". */
+    private View deleteDialogsConfirm() {
         quote(false, 0, "1000");
         click(R.id.btContinue);
         ListView list = remittance.findViewById(R.id.beneficiaryList);
         tap(list.getChildAt(0).findViewById(R.id.imv_delete));
         settle(500);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_action_confirm));
+        return ShadowDialog.getLatestDialog().findViewById(R.id.bt_action_confirm);
+    }
+
+    @Test
+    public void deleteABeneficiary() {
+        View confirm = deleteDialogsConfirm();
+        ListView list = remittance.findViewById(R.id.beneficiaryList);
+        tap(confirm);
         settle(1000);
         assertEquals(0, list.getAdapter().getCount());
         assertFalse(visibleTexts(remittance).contains("Chase 88001234"));
@@ -112,12 +119,7 @@ public class RemessaTest extends AppTest {
     /** Pressing the delete dialog's "Confirmar" shows the button in the pressed (darker) colour. */
     @Test
     public void pressedConfirmShowsThePressedColour() {
-        quote(false, 0, "1000");
-        click(R.id.btContinue);
-        ListView list = remittance.findViewById(R.id.beneficiaryList);
-        tap(list.getChildAt(0).findViewById(R.id.imv_delete));
-        settle(500);
-        View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.bt_action_confirm);
+        View confirm = deleteDialogsConfirm();
         assertTrue(confirm.isShown() && confirm.getWidth() > 0 && confirm.getHeight() > 0);
         // the finger goes down on the button and stays there
         confirm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
