@@ -56,6 +56,16 @@ public class RendaVariavelPositionTest extends AppTest {
         assertTrue(visibleTexts(position).contains(Helper.moneyFormat("4020.00")));
     }
 
+    /** Going from the stock sub-account to "Todas as subcontas" (no code) hides the total with the list. */
+    @Test
+    public void accountWithoutPositionHidesThePreviousTotal() {
+        Activity position = openPosition();
+        ((Spinner) position.findViewById(R.id.spinnerSubAccount)).setSelection(0);
+        settle(2000);
+        assertFalse(position.findViewById(R.id.tvTotalValor).isShown());
+        assertFalse(position.findViewById(R.id.tvTotalLabel).isShown());
+    }
+
     /** With two positions (a second sub-account holds the same code), each "Outros" holds only its own position's rest. */
     @Test
     public void eachPositionsOutrosHoldsOnlyItsOwnRest() {
