@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import java.time.LocalDateTime;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.home_deposit_account.activity.deposit_account.DepositAccountActivity;
@@ -19,6 +21,7 @@ import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.Dropdown;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import stubserver.State;
+import stubserver.StubServer;
 import stubserver.routes.DepositRoutes;
 
 /** A client whose deposit account has a balance lands on the deposit account and moves money from it. */
@@ -63,5 +66,21 @@ public class DepositAccountTest extends AppTest {
         RecyclerView lines = a.findViewById(R.id.listViewStatement);
         // initial balance, the transfer received and the income, final balance
         assertEquals(4, lines.getAdapter().getItemCount());
+    }
+
+    /** The client leaves the deposit account while its statement loads, and the load then fails: the app keeps running. */
+    @Test
+    public void leavingWhileTheStatementLoadsThenItFails() {
+        Activity landed = loginWithDeposit();
+        ActivityController<DepositAccountActivity> screen =
+                Robolectric.buildActivity(DepositAccountActivity.class, landed.getIntent()).setup();
+        settle(2000);
+        StubServer.maintenance = true;
+        tap(screen.get().findViewById(R.id.cv_deposit_account_extract));
+        screen.get().onBackPressed();
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        settle(2000);
     }
 }

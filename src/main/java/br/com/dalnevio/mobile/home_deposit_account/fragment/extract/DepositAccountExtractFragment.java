@@ -113,7 +113,7 @@ public class DepositAccountExtractFragment extends Fragment implements DepositAc
                     @Override
                     public void onFailure(String message) {
                         depositAccountActivity.hideLoader();
-                        AlertHelper.AlertError(getActivity(), getString(R.string.error_to_fetch_data), null);
+                        if (isAdded()) AlertHelper.AlertError(getActivity(), getString(R.string.error_to_fetch_data), null);
                     }
 
                     @Override
