@@ -119,17 +119,14 @@ public class AlertHelper {
             });
 
             // show() is wrapped because it throws when the activity window is no longer valid; the
-            // failure is only printed.
+            // failure is only printed. The flag is set only once show() returns, as in
+            // AlertGenericTwoButtons, so a failed show does not block later guarded alerts.
             try {
                 alertDialog.show();
+                hasDialog = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
-
-            // Set after show() even when show() threw, so a failed show leaves the flag true with
-            // no dialog to dismiss, and later guarded alerts are skipped until some other dialog
-            // is dismissed.
-            hasDialog = true;
         }
     }
 
