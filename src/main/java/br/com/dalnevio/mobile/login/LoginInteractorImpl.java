@@ -297,14 +297,14 @@ public class LoginInteractorImpl implements LoginContract.Interactor {
                                     }
 
                                     // The step rules run in order, so a later rule overrides an
-                                    // earlier one. For example, step 0 becomes 10. A profession
+                                    // earlier one. For example, step 0 or no step becomes 10. A profession
                                     // with empregado null then becomes 80. Missing birth city,
                                     // nationality or UF forces 10 again, whatever came before.
                                     if (perfilUsuario.getFrontEnd() != null) {
 
                                         // intValue truncates, so a step of 0.5 would also count as
                                         // 0 here.
-                                        if (perfilUsuario.getFrontEnd().getStep() != null && perfilUsuario.getFrontEnd().getStep().intValue() == 0) {
+                                        if (perfilUsuario.getFrontEnd().getStep() == null || perfilUsuario.getFrontEnd().getStep().intValue() == 0) {
                                             perfilUsuario.getFrontEnd().setStep(new BigDecimal(10));
                                         }
                                         if (perfilUsuario.getProfissao() != null) {
@@ -329,7 +329,7 @@ public class LoginInteractorImpl implements LoginContract.Interactor {
 
                                     }
 
-                                    ((LoginPresenterImpl) presenter).goToStepCadastro(activityClass, Integer.parseInt(String.valueOf(perfilUsuario.getFrontEnd().getStep())), loginSenhaObjeto, perfilUsuario);
+                                    ((LoginPresenterImpl) presenter).goToStepCadastro(activityClass, perfilUsuario.getFrontEnd().getStep().intValue(), loginSenhaObjeto, perfilUsuario);
 
 
                                 } else {

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import java.math.BigDecimal;
+
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.cadastrousuario.activity.InicioCadastroActivity;
 import br.com.dalnevio.mobile.cadastrousuario.activity.MainCadastroActivity;
@@ -107,6 +109,39 @@ public class AberturaContaTest extends AppTest {
         assertTrue(c.submetido);
         assertTrue(visibleTexts(resultado).contains("PENDENTE"));
         assertEquals("Lúcia Costa Ramos", c.nome);
+    }
+
+    /**
+     * A server that sends the saved step back as a decimal (30.0): the visitor who stopped at the mother's-name step
+     * logs in and the registration resumes at that step.
+     */
+    @Test
+    public void passoDecimalDoServidorRetomaNoPasso() throws Exception {
+        Activity login = Tela.login();
+        Activity inicio = follow(clicar(login, R.id.textViewUnregistered));
+        Activity w = Tela.ateOCelular(inicio, "Lúcia Costa Ramos", CPF, "lucia.ramos@exemplo.com.br"); // -> step 10
+        State.Cadastro c = State.get().cadastros.get("52998224725");
+        tocar(w, R.id.btnContinuar);                       // -> 11
+        digitar(w, R.id.tieCodigo, c.codigoSms);
+        tocar(w, R.id.btnContinuar);                       // -> 13
+        tocar(w, R.id.btnContinuar);                       // -> 20
+        digitar(w, R.id.tieNacionalidade, w.getResources().getStringArray(R.array.array_nacionalidade)[0]);
+        digitar(w, R.id.tieNaturalidade, "SP");
+        digitar(w, R.id.tieCidadeNasc, "São Paulo");
+        ((RadioButton) w.findViewById(R.id.rbNao)).setChecked(true);
+        tocar(w, R.id.btnContinuar);                       // -> 30, saved on the server
+        w.finish();
+        // the stub's Gson is not the sandbox's: its profile is reached by reflection
+        Object perfil = State.Cadastro.class.getField("perfil").get(c);
+        Object frontEnd = perfil.getClass().getMethod("getAsJsonObject", String.class).invoke(perfil, "frontEnd");
+        frontEnd.getClass().getMethod("addProperty", String.class, Number.class).invoke(frontEnd, "step", new BigDecimal("30.0"));
+
+        digitar(login, R.id.editTextEmailLogin, CPF);
+        digitar(login, R.id.editTextPasswordLogin, "135792");
+        tocar(login, R.id.buttonLogin);
+        w = follow(login);
+        assertTrue("opened " + w, w instanceof MainCadastroActivity);
+        assertTrue(w.findViewById(R.id.tieNomeMae).isShown());
     }
 
     /** A wrong SMS code is refused with an alert and the loader goes away, so the visitor can type the right one. */
