@@ -50,10 +50,10 @@ public class MultipleAccountsActivity extends BaseActivity implements MultipleAc
 
         multipleAccountsAdapter = new MultipleAccountsAdapter(this, new MultipleAccountsAdapter.Listener() {
             @Override public void onClick(MultipleAccountsModelAdapter multipleAccountsModelAdapter) {
-                // Status 5 and 6 are invite-pending rows; they open the waiting screen instead of
-                // switching accounts.
-                if (multipleAccountsModelAdapter.userAccountModelRest.status == 5 ||
-                        multipleAccountsModelAdapter.userAccountModelRest.status == 6) {
+                // Joint accounts in status 5 and 6 are invite-pending rows; they open the waiting
+                // screen instead of switching accounts.
+                if (multipleAccountsModelAdapter.userAccountModelRest.is_joint_account && (multipleAccountsModelAdapter.userAccountModelRest.status == 5 ||
+                        multipleAccountsModelAdapter.userAccountModelRest.status == 6)) {
                     ScreenManager.gotoInviteWaiting(MultipleAccountsActivity.this, null, multipleAccountsModelAdapter.firmColor,
                             multipleAccountsModelAdapter.title, multipleAccountsModelAdapter.platform, multipleAccountsModelAdapter.inviteDescription, multipleAccountsModelAdapter.description);
 

@@ -52,9 +52,9 @@ public class MultipleAccountsTransferFragment extends HomeBaseFragment implement
             @Override
             public void onClick(MultipleAccountsModelAdapter item) {
 
-                // These statuses match the ones the adapter prepares invite text for, so
-                // item.title and the related fields are filled in by then.
-                if (item.userAccountModelRest.status == 5 || item.userAccountModelRest.status == 6) {
+                // Joint accounts with these statuses are the ones the adapter prepares invite text
+                // for, so item.title and the related fields are filled in by then.
+                if (item.userAccountModelRest.is_joint_account && (item.userAccountModelRest.status == 5 || item.userAccountModelRest.status == 6)) {
 
                     ScreenManager.gotoInviteWaiting(getActivity(), null, item.firmColor, item.title, item.platform, item.inviteDescription, item.description);
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import br.com.dalnevio.mobile.CustomApplication;
@@ -25,6 +26,7 @@ import br.com.dalnevio.mobile.registry.model.UserVirtualAccount;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 import br.com.dalnevio.mobile.util.Globals;
+import stubserver.State;
 
 /**
  * The home's drawer shows "Minhas contas" for a client in more than one account: it lists the client's own account,
@@ -66,6 +68,25 @@ public class MultipleAccountsTest extends AppTest {
         Activity invitation = follow(accounts);
         assertTrue("opened " + invitation, invitation instanceof InviteWaitingActivity);
         assertTrue(visibleTexts(invitation).toString(), visibleTexts(invitation).contains("Convidado: Ana Paula Souza"));
+    }
+
+    /** A second individual account still waiting for its bank receipt (status 5) is chosen like any own account. */
+    @Test
+    public void choosingAnIndividualAccountWaitingForTheReceiptReentersTheHomeOnIt() {
+        State.Account pending = new State.Account();
+        pending.id = 205;
+        pending.branch = "0002";
+        pending.status = 5;
+        pending.subAccounts = new ArrayList<>();
+        State.get().client().accounts.add(1, pending);
+        Activity accounts = accounts();
+        RecyclerView list = accounts.findViewById(R.id.rvMultipleAccounts);
+        assertEquals(4, list.getAdapter().getItemCount());
+        tap(list.getChildAt(1));
+        settle(3000);
+        assertEquals(205, CustomApplication.getInstance().account_id);
+        Activity next = follow(accounts);
+        assertTrue("opened " + next, next instanceof HomeActivity);
     }
 
     @Test

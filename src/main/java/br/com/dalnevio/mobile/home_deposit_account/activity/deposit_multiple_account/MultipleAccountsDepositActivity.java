@@ -45,9 +45,9 @@ public class MultipleAccountsDepositActivity  extends BaseActivity implements Mu
         multipleAccountsAdapter = new MultipleAccountsAdapter(this, new MultipleAccountsAdapter.Listener() {
             @Override
             public void onClick(MultipleAccountsModelAdapter multipleAccountsModelAdapter) {
-                // Status 5 or 6 opens the invite waiting screen and leaves the current account id
-                // unchanged.
-                if(multipleAccountsModelAdapter.userAccountModelRest.status ==5 || multipleAccountsModelAdapter.userAccountModelRest.status ==6){
+                // A joint account in status 5 or 6 opens the invite waiting screen and leaves the
+                // current account id unchanged.
+                if(multipleAccountsModelAdapter.userAccountModelRest.is_joint_account && (multipleAccountsModelAdapter.userAccountModelRest.status ==5 || multipleAccountsModelAdapter.userAccountModelRest.status ==6)){
                     ScreenManager.gotoInviteWaiting(MultipleAccountsDepositActivity.this, null, multipleAccountsModelAdapter.firmColor, multipleAccountsModelAdapter.title,multipleAccountsModelAdapter.platform, multipleAccountsModelAdapter.inviteDescription, multipleAccountsModelAdapter.description);
                 }else{
                     // The chosen account becomes the app-wide account id before the check runs, so
