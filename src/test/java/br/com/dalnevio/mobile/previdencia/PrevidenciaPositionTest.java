@@ -1,10 +1,14 @@
 package br.com.dalnevio.mobile.previdencia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -53,6 +57,24 @@ public class PrevidenciaPositionTest extends AppTest {
         tap(home.findViewById(R.id.frameLayoutPrivatePension));
         Activity position = follow(home);
         assertEquals(Helper.moneyFormat(total.toPlainString()), ((TextView) position.findViewById(R.id.tvTotalValor)).getText().toString());
+    }
+
+    /** The position lists each sub-account under its own name and avatar. */
+    @Test
+    public void eachSubAccountRowShowsItsNameAndAvatar() {
+        Activity home = LoginHelper.loginToMyInvestments();
+        tap(home.findViewById(R.id.frameLayoutPrivatePension));
+        Activity position = follow(home);
+        settle(2000);
+        RecyclerView list = position.findViewById(R.id.fragment_pension_recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        String[] names = {"Conta Principal", "Reserva"};
+        for (int i = 0; i < names.length; i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.pension_subaccount_name);
+            assertTrue(name.isShown());
+            assertEquals(names[i], name.getText().toString());
+            assertNotNull(((ImageView) list.getChildAt(i).findViewById(R.id.pension_subaccount_icon)).getDrawable());
+        }
     }
 
     /** With a sub-account chosen, each plan counts once (a strategy of two PGBL plans is not doubled); larger slice first. */

@@ -15,6 +15,11 @@ import br.com.dalnevio.mobile.previdencia.modelo.PensionFull;
 import br.com.dalnevio.mobile.previdencia.modelo.PensionPlans;
 import br.com.dalnevio.mobile.previdencia.modelo.PensionStragegy;
 import br.com.dalnevio.mobile.previdencia.modelo.PensionSubAccount;
+import br.com.dalnevio.mobile.registry.helper.UserVirtualAccountHelper;
+import br.com.dalnevio.mobile.registry.model.UserVirtualAccount;
+import br.com.dalnevio.mobile.util.Globals;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -63,6 +68,11 @@ public class PrevidenciaFullAdapter extends RecyclerView.Adapter<PrevidenciaFull
                 // Rows map one to one onto getPosicaoPrevidenciaSubContas, the same list
                 // getItemCount counts.
                 PensionSubAccount pensionSubAccount = pensionFull.getPosicaoPrevidenciaSubContas().get(position);
+                ArrayList<UserVirtualAccount> contas = Globals.sharedInstance().get(Globals.CacheKey.USER_VIRTUAL_ACCOUNTS, new TypeToken<ArrayList<UserVirtualAccount>>(){}.getType());
+                if (contas != null) {
+                        holder.name.setText(UserVirtualAccountHelper.getUserVirtualAccountNickname(pensionSubAccount.getIdSubConta(), contas));
+                        holder.icon.setImageResource(UserVirtualAccountHelper.getUserVirtualAccountAvatar(pensionSubAccount.getIdSubConta(), contas, context));
+                }
 
                 // Plans from all strategies of the sub-account are flattened into one list; plans
                 // whose total is zero or negative are dropped.
