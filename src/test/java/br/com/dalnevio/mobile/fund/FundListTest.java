@@ -4,15 +4,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import br.com.dalnevio.mobile.R;
+import br.com.dalnevio.mobile.fund.adapters.FundFilterFundManagersAdapter;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 
@@ -57,6 +62,22 @@ public class FundListTest extends AppTest {
         List<String> texts = visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("Dalnevio Ações Brasil"));
         assertFalse(texts.toString(), texts.contains("Alfa Crédito Qualificado") || texts.contains("Alfa Multimercado"));
+    }
+
+    /** "Todos" of a managers list taller than its view: the managers whose rows were never created are selected too. */
+    @Test
+    public void markAllSelectsManagersWhoseRowsAreNotShown() {
+        FundFilterFundManagersAdapter managers = new FundFilterFundManagersAdapter();
+        RecyclerView rv = new RecyclerView(context());
+        rv.setLayoutManager(new LinearLayoutManager(context()));
+        rv.setAdapter(managers);
+        ArrayList<String> names = new ArrayList<>();
+        for (int i = 1; i <= 30; i++) names.add("Gestora " + i);
+        managers.submitList(names);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 300);
+        managers.markAll();
+        assertTrue(managers.getTextViewSelected().toString(), managers.getTextViewSelected().containsAll(names));
     }
 
     /** Saves the filter and opens the list tab, the last one. */

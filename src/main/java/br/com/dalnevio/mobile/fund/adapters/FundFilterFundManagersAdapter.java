@@ -21,8 +21,9 @@ public class FundFilterFundManagersAdapter extends CheckBoxFilterFundRecyclerVie
     }
 
     /**
-     * Only rows whose holders exist are marked, so items never scrolled into view are not added.
-     * setChecked may fire the row listener, which adds the name, so this line adds it only when absent.
+     * Rows whose holders exist are marked here; every name of the list is then added, so items never
+     * scrolled into view are selected too and show ticked when bound.
+     * setChecked may fire the row listener, which adds the name, so names are added only when absent.
      */
     public void markAll() {
         for (int i = 0; i < checkboxFilterFundRecyclerItemBindingArrayList.size(); i++) {
@@ -34,11 +35,19 @@ public class FundFilterFundManagersAdapter extends CheckBoxFilterFundRecyclerVie
                 mTextViewSelected.add(name);
             }
         }
+        if (mTextView != null) {
+            for (String name : mTextView) {
+                if (!mTextViewSelected.contains(name)) {
+                    mTextViewSelected.add(name);
+                }
+            }
+        }
     }
 
     /**
      * remove drops one occurrence per call; if the listener already removed the name, this call
-     * finds nothing to remove.
+     * finds nothing to remove. The list is then emptied, so names of rows never created (or
+     * recycled to another name) are unselected too.
      */
     public void unMarkAll() {
         for (int i = 0; i < checkboxFilterFundRecyclerItemBindingArrayList.size(); i++) {
@@ -47,6 +56,7 @@ public class FundFilterFundManagersAdapter extends CheckBoxFilterFundRecyclerVie
 
             mTextViewSelected.remove(checkboxFilterFundRecyclerItemBindingArrayList.get(i).fundFilterManagersNameRecyclerItemTextView.getText().toString());
         }
+        mTextViewSelected.clear();
     }
 
     public ArrayList<String> getList() {
