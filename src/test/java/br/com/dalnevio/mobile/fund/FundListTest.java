@@ -8,8 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
@@ -18,6 +22,9 @@ import java.util.List;
 
 import br.com.dalnevio.mobile.R;
 import br.com.dalnevio.mobile.fund.adapters.FundFilterFundManagersAdapter;
+import br.com.dalnevio.mobile.fund.model.FundItem;
+import br.com.dalnevio.mobile.fund.model.FundStatementFund;
+import br.com.dalnevio.mobile.fund.viewmodel.FundViewModel;
 import br.com.dalnevio.mobile.testsupport.AppTest;
 import br.com.dalnevio.mobile.testsupport.LoginHelper;
 
@@ -78,6 +85,28 @@ public class FundListTest extends AppTest {
         rv.layout(0, 0, 480, 300);
         managers.markAll();
         assertTrue(managers.getTextViewSelected().toString(), managers.getTextViewSelected().containsAll(names));
+    }
+
+    /** The fund list comes again with a fund's 12-month return changed: its card shows the new return. */
+    @Test
+    public void fundReloadedWithNewReturnShowsIt() {
+        Activity home = LoginHelper.loginAsClient();
+        Activity list = FundApplicationTest.fundList(home);
+        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
+        tap(tabs.getTabAt(tabs.getTabCount() - 1).view);
+        settle(1000);
+        assertTrue(visibleTexts(list).toString(), visibleTexts(list).contains("18,40%"));
+        FundViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) list).get(FundViewModel.class);
+        ArrayList<FundStatementFund> answer = new ArrayList<>();
+        for (FundItem item : viewModel.getFunds().getValue()) {
+            FundStatementFund fund = new Gson().fromJson(new Gson().toJson(item.fund), FundStatementFund.class);
+            if (fund.id == 803) fund.profitabilities.m12 = "0.1910";
+            answer.add(fund);
+        }
+        viewModel.buildFunds(answer, false);
+        settle(2000);
+        List<String> texts = visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("19,10%") && !texts.contains("18,40%"));
     }
 
     /** Saves the filter and opens the list tab, the last one. */

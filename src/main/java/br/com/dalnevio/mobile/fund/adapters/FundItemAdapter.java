@@ -114,8 +114,9 @@ public class FundItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Items match by fund id alone, and the content check also compares only the id. A fund whose
-     * other fields change is not seen as changed by the differ.
+     * Items match by fund id alone. Contents are the same only for the same FundItem object (the
+     * model has no field-wise equality and items are not changed in place), so a fund that comes
+     * back in a new list with other fields is rebound.
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback<FundItem>() {
         @Override
@@ -125,7 +126,7 @@ public class FundItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public boolean areContentsTheSame(@NonNull FundItem oldItem, @NonNull FundItem newItem) {
-            return oldItem.fund.id == newItem.fund.id;
+            return oldItem == newItem;
         }
     };
 
