@@ -1,11 +1,14 @@
 package br.com.dalnevio.mobile.fund;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.ViewModelProvider;
@@ -107,6 +110,26 @@ public class FundListTest extends AppTest {
         settle(2000);
         List<String> texts = visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("19,10%") && !texts.contains("18,40%"));
+    }
+
+    /** A card of the search results swiped to its details, period "24 M" chosen: the CDI's return over 24 months shows. */
+    @Test
+    public void searchResultShowsTheBenchmarkOfTheChosenPeriod() {
+        Activity home = LoginHelper.loginAsClient();
+        Activity list = FundApplicationTest.fundList(home);
+        tap(list.findViewById(R.id.toolbar_searchview));
+        settle(1000);
+        ((SearchView) list.findViewById(R.id.toolbar_funds_searchview)).setQuery("ações", false);
+        settle(1000);
+        RecyclerView results = list.findViewById(R.id.activity_funds_search_recyclerview);
+        RecyclerView card = results.getChildAt(0).findViewById(R.id.fund_item_frame_recyclerview);
+        card.scrollToPosition(1);
+        settle(1000);
+        Spinner period = card.findViewById(R.id.layout_fund_item_details_comparison);
+        period.setSelection(1, false);
+        settle(2000);
+        assertEquals("24 M", period.getSelectedItem());
+        assertEquals("21,30", ((TextView) card.findViewById(R.id.fund_item_details_benchmark_valor)).getText().toString());
     }
 
     /** Saves the filter and opens the list tab, the last one. */

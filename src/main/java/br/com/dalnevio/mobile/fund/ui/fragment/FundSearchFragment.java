@@ -24,12 +24,14 @@ import br.com.dalnevio.mobile.fund.viewmodel.FundViewModel;
 import br.com.dalnevio.mobile.util.ScreenManager;
 
 /**
- * Search of the new fund list by name; a result opens the fund detail.
+ * Search of the new fund list by name; a result opens the fund detail; its period spinner loads the
+ * benchmark.
  */
 public class FundSearchFragment extends Fragment implements FundFrameAdapter.FundFrameAdapterDetailsViewContract {
 
     private FragmentFundsSearchBinding binding;
     private FundViewModel viewModel;
+    private LayoutFundItemDetailsBinding benchmarkTarget;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,6 +46,9 @@ public class FundSearchFragment extends Fragment implements FundFrameAdapter.Fun
         adapter.setHideHeader(true);
         binding.activityFundsSearchRecyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.activityFundsSearchRecyclerview.setAdapter(adapter);
+        binding.activityFundsSearchRecyclerview.setRecyclerListener(holder -> {
+            if (benchmarkTarget != null && isInside(benchmarkTarget.getRoot(), holder.itemView)) benchmarkTarget = null;
+        });
         binding.fragmentFundsSearchProgress.setVisibility(View.GONE);
 
         view.findViewById(R.id.toolbar_funds_cancel).setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
@@ -62,6 +67,20 @@ public class FundSearchFragment extends Fragment implements FundFrameAdapter.Fun
                 return true;
             }
         });
+        viewModel.getBenchmark().observe(getViewLifecycleOwner(), benchmark -> {
+            if (benchmark == null || benchmark.value == null || benchmarkTarget == null) return;
+            benchmarkTarget.fundItemDetailsProgressBenchmark.setProgress(benchmark.value.intValue());
+            benchmarkTarget.fundItemDetailsBenchmarkValor.setText(String.format("%.2f", benchmark.value).replace('.', ','));
+            benchmarkTarget.executePendingBindings();
+            benchmarkTarget = null;
+        });
+    }
+
+    private static boolean isInside(View view, View ancestor) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == ancestor) return true;
+        }
+        return false;
     }
 
     @Override
@@ -71,6 +90,7 @@ public class FundSearchFragment extends Fragment implements FundFrameAdapter.Fun
 
     @Override
     public void onChangePeriodRange(LayoutFundItemDetailsBinding binding, Integer fundId, String range) {
+        benchmarkTarget = binding;
         viewModel.fetchBenchmarkByFundId(fundId, range);
     }
 }
