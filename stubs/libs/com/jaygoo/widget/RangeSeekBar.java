@@ -1,5 +1,5 @@
 // Stand-in for Jay-Goo RangeSeekBar (not served by any registry): a horizontal bar with two thumbs that
-// the user drags to pick a range between 0 and 100; getCurrentRange() reads it as jaygoo 1.x does.
+// the user drags to pick a range between 0 and 100; setValue(min, max) sets it and getCurrentRange() reads it as jaygoo 1.x does.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -89,6 +89,12 @@ public class RangeSeekBar extends View {
             default:
                 return true;
         }
+    }
+
+    public void setValue(float min, float max) {
+        left = min;
+        right = max;
+        invalidate();
     }
 
     public float[] getCurrentRange() {

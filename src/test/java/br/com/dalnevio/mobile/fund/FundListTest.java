@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.jaygoo.widget.RangeSeekBar;
 
 import org.junit.Test;
 
@@ -130,6 +132,34 @@ public class FundListTest extends AppTest {
         settle(2000);
         assertEquals("24 M", period.getSelectedItem());
         assertEquals("21,30", ((TextView) card.findViewById(R.id.fund_item_details_benchmark_valor)).getText().toString());
+    }
+
+    /**
+     * "ESG only" saved; the filter again: a strategy ticked and the risk range narrowed, then "Limpar": saving keeps
+     * the funds of every strategy and risk, ESG or not.
+     */
+    @Test
+    public void cleanClearsStrategiesAndRiskRange() {
+        Activity home = LoginHelper.loginAsClient();
+        Activity list = FundApplicationTest.fundList(home);
+        tap(list.findViewById(R.id.toolbar_filter));
+        settle(1000);
+        tap(list.findViewById(R.id.funds_filter_esg_checkbox));
+        saveFilterAndShowList(list);
+        tap(list.findViewById(R.id.toolbar_filter));
+        settle(1000);
+        ViewGroup row = (ViewGroup) withText(list.findViewById(R.id.fragment_fund_filter_strategy_recycler_view), "Multimercado").getParent();
+        tap(row.findViewById(R.id.fund_filter_managers_name_recycler_item_checkbox));
+        RangeSeekBar risk = list.findViewById(R.id.fragment_funds_filter_range_seek_bar);
+        assertTrue(risk.isShown() && risk.getWidth() > 0 && risk.getHeight() > 0);
+        float y = risk.getHeight() / 2f;
+        risk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, y, 0));
+        risk.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, risk.getWidth() / 2f, y, 0));
+        risk.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, risk.getWidth() / 2f, y, 0));
+        tap(list.findViewById(R.id.toolbar_funds_reset));
+        saveFilterAndShowList(list);
+        List<String> texts = visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("Alfa Crédito Qualificado"));
     }
 
     /** Saves the filter and opens the list tab, the last one. */

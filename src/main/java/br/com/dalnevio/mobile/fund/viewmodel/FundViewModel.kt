@@ -173,7 +173,8 @@ class FundViewModel : ViewModel() {
           val filterBuilderImp = FilterBuilderImp()
           // A null rule throws here, before any list is built.
           filterBuilderImp.setFundFilterRule(filterRule!!)
-          funds.value?.let { filterBuilderImp.setFilterList(it) }
+          // A copy is filtered, so the funds the filter removes stay in the list for the next filter.
+          funds.value?.let { filterBuilderImp.setFilterList(ArrayList(it)) }
           fundsFilter.value = filterBuilderImp.build(filterBuilderImp)
      }
 }

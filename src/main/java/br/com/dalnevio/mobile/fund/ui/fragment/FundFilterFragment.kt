@@ -78,6 +78,12 @@ class FundFilterFragment : Fragment() {
             binding.fundsFilterEsgCheckbox.isChecked = false
             binding.fundsFilterIsQualified.isChecked = false
             managersAdapter.unMarkAll()
+            // A bar already at 0 calls no listener, so the rule's values are cleared here too.
+            mFilterRule?.minimumApplication = 0
+            mFilterRule?.rescueTime = 0
+            strategyAdapter.textViewSelected.clear()
+            strategyAdapter.notifyDataSetChanged()
+            binding.fragmentFundsFilterRangeSeekBar.setValue(0f, 100f)
         }
         binding.fundsFilterSaveBt.setOnClickListener { save() }
         lifecycleScope.launch { loadFundsIntoAdapter() }
