@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
+import br.com.dalnevio.mobile.bond.model.Benchmark;
 import br.com.dalnevio.mobile.databinding.FragmentFundsBinding;
 import br.com.dalnevio.mobile.databinding.LayoutFundItemDetailsBinding;
 import br.com.dalnevio.mobile.fund.adapters.FundFrameAdapter;
@@ -74,15 +75,20 @@ public class FundFragment extends Fragment implements FundFrameAdapter.FundFrame
             else viewModel.getFunds(profile);
         }));
         viewModel.getBenchmark().observe(getViewLifecycleOwner(), benchmark -> {
-            if (benchmark == null || benchmark.value == null || benchmarkTarget == null) return;
-            benchmarkTarget.fundItemDetailsProgressBenchmark.setProgress(benchmark.value.intValue());
-            benchmarkTarget.fundItemDetailsBenchmarkValor.setText(String.format("%.2f", benchmark.value).replace('.', ','));
-            benchmarkTarget.executePendingBindings();
-            benchmarkTarget = null;
+            if (showBenchmark(benchmarkTarget, benchmark)) benchmarkTarget = null;
         });
     }
 
-    private static boolean isInside(View view, View ancestor) {
+    /** Writes a fetched benchmark into the card that asked for it; false when there is nothing to write. */
+    static boolean showBenchmark(LayoutFundItemDetailsBinding target, Benchmark benchmark) {
+        if (benchmark == null || benchmark.value == null || target == null) return false;
+        target.fundItemDetailsProgressBenchmark.setProgress(benchmark.value.intValue());
+        target.fundItemDetailsBenchmarkValor.setText(String.format("%.2f", benchmark.value).replace('.', ','));
+        target.executePendingBindings();
+        return true;
+    }
+
+    static boolean isInside(View view, View ancestor) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v == ancestor) return true;
         }

@@ -47,7 +47,7 @@ public class FundSearchFragment extends Fragment implements FundFrameAdapter.Fun
         binding.activityFundsSearchRecyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.activityFundsSearchRecyclerview.setAdapter(adapter);
         binding.activityFundsSearchRecyclerview.setRecyclerListener(holder -> {
-            if (benchmarkTarget != null && isInside(benchmarkTarget.getRoot(), holder.itemView)) benchmarkTarget = null;
+            if (benchmarkTarget != null && FundFragment.isInside(benchmarkTarget.getRoot(), holder.itemView)) benchmarkTarget = null;
         });
         binding.fragmentFundsSearchProgress.setVisibility(View.GONE);
 
@@ -68,19 +68,8 @@ public class FundSearchFragment extends Fragment implements FundFrameAdapter.Fun
             }
         });
         viewModel.getBenchmark().observe(getViewLifecycleOwner(), benchmark -> {
-            if (benchmark == null || benchmark.value == null || benchmarkTarget == null) return;
-            benchmarkTarget.fundItemDetailsProgressBenchmark.setProgress(benchmark.value.intValue());
-            benchmarkTarget.fundItemDetailsBenchmarkValor.setText(String.format("%.2f", benchmark.value).replace('.', ','));
-            benchmarkTarget.executePendingBindings();
-            benchmarkTarget = null;
+            if (FundFragment.showBenchmark(benchmarkTarget, benchmark)) benchmarkTarget = null;
         });
-    }
-
-    private static boolean isInside(View view, View ancestor) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v == ancestor) return true;
-        }
-        return false;
     }
 
     @Override
