@@ -41,15 +41,7 @@ public class AberturaContaTest extends AppTest {
         assertTrue(w instanceof MainCadastroActivity);
         State.Cadastro c = State.get().cadastros.get("52998224725");
         assertEquals("lucia.ramos@exemplo.com.br", c.email);
-        tocar(w, R.id.btnContinuar);                       // same mobile: the SMS code is sent -> 11
-        digitar(w, R.id.tieCodigo, c.codigoSms);
-        tocar(w, R.id.btnContinuar);                       // -> 13
-        tocar(w, R.id.btnContinuar);                       // -> 20
-        digitar(w, R.id.tieNacionalidade, w.getResources().getStringArray(R.array.array_nacionalidade)[0]);
-        digitar(w, R.id.tieNaturalidade, "SP");
-        digitar(w, R.id.tieCidadeNasc, "São Paulo");
-        ((RadioButton) w.findViewById(R.id.rbNao)).setChecked(true);
-        tocar(w, R.id.btnContinuar);                       // -> 30
+        ateONomeDaMae(w, c);                               // -> 30
         digitar(w, R.id.tieNomeMae, "Conceição Costa Ramos");
         digitar(w, R.id.tieSexo, "Feminino");
         digitar(w, R.id.tieEstCivil, "Solteiro(a)");
@@ -121,15 +113,7 @@ public class AberturaContaTest extends AppTest {
         Activity inicio = follow(clicar(login, R.id.textViewUnregistered));
         Activity w = Tela.ateOCelular(inicio, "Lúcia Costa Ramos", CPF, "lucia.ramos@exemplo.com.br"); // -> step 10
         State.Cadastro c = State.get().cadastros.get("52998224725");
-        tocar(w, R.id.btnContinuar);                       // -> 11
-        digitar(w, R.id.tieCodigo, c.codigoSms);
-        tocar(w, R.id.btnContinuar);                       // -> 13
-        tocar(w, R.id.btnContinuar);                       // -> 20
-        digitar(w, R.id.tieNacionalidade, w.getResources().getStringArray(R.array.array_nacionalidade)[0]);
-        digitar(w, R.id.tieNaturalidade, "SP");
-        digitar(w, R.id.tieCidadeNasc, "São Paulo");
-        ((RadioButton) w.findViewById(R.id.rbNao)).setChecked(true);
-        tocar(w, R.id.btnContinuar);                       // -> 30, saved on the server
+        ateONomeDaMae(w, c);                               // -> 30, saved on the server
         w.finish();
         // the stub's Gson is not the sandbox's: its profile is reached by reflection
         Object perfil = State.Cadastro.class.getField("perfil").get(c);
@@ -164,5 +148,18 @@ public class AberturaContaTest extends AppTest {
     private static Activity clicar(Activity a, int id) {
         tocar(a, id);
         return a;
+    }
+
+    /** From the mobile step (10), the same mobile: the SMS code, then the nationality step, to the mother's name (30). */
+    private static void ateONomeDaMae(Activity w, State.Cadastro c) {
+        tocar(w, R.id.btnContinuar);                       // same mobile: the SMS code is sent -> 11
+        digitar(w, R.id.tieCodigo, c.codigoSms);
+        tocar(w, R.id.btnContinuar);                       // -> 13
+        tocar(w, R.id.btnContinuar);                       // -> 20
+        digitar(w, R.id.tieNacionalidade, w.getResources().getStringArray(R.array.array_nacionalidade)[0]);
+        digitar(w, R.id.tieNaturalidade, "SP");
+        digitar(w, R.id.tieCidadeNasc, "São Paulo");
+        ((RadioButton) w.findViewById(R.id.rbNao)).setChecked(true);
+        tocar(w, R.id.btnContinuar);                       // -> 30
     }
 }

@@ -38,10 +38,7 @@ public class FundListTest extends AppTest {
     /** The filter's "ESG only" keeps only the funds with the ESG seal. */
     @Test
     public void esgOnlyFilterKeepsTheEsgFunds() {
-        Activity home = LoginHelper.loginAsClient();
-        Activity list = FundApplicationTest.fundList(home);
-        tap(list.findViewById(R.id.toolbar_filter));
-        settle(1000);
+        Activity list = openFilter();
         tap(list.findViewById(R.id.funds_filter_esg_checkbox));
         saveFilterAndShowList(list);
         assertTrue(visibleTexts(list).contains("Alfa Multimercado"));
@@ -51,22 +48,14 @@ public class FundListTest extends AppTest {
     /** A search typed with the accents of the fund's name finds the fund. */
     @Test
     public void searchWithAccentsFindsTheFund() {
-        Activity home = LoginHelper.loginAsClient();
-        Activity list = FundApplicationTest.fundList(home);
-        tap(list.findViewById(R.id.toolbar_searchview));
-        settle(1000);
-        ((SearchView) list.findViewById(R.id.toolbar_funds_searchview)).setQuery("ações", false);
-        settle(500);
+        Activity list = search("ações");
         assertTrue(visibleTexts(list).toString(), visibleTexts(list).contains("Dalnevio Ações Brasil"));
     }
 
     /** "Todos" of the managers, then one manager unticked: saving leaves that manager's funds out. */
     @Test
     public void managerUntickedAfterMarkAllIsLeftOut() {
-        Activity home = LoginHelper.loginAsClient();
-        Activity list = FundApplicationTest.fundList(home);
-        tap(list.findViewById(R.id.toolbar_filter));
-        settle(1000);
+        Activity list = openFilter();
         tap(list.findViewById(R.id.fragment_fund_filter_mark_all));
         ViewGroup row = (ViewGroup) withText(list.findViewById(R.id.fragment_funds_filter_managers_recycler_view), "Alfa Investimentos").getParent();
         tap(row.findViewById(R.id.fund_filter_managers_name_recycler_item_checkbox));
@@ -95,11 +84,8 @@ public class FundListTest extends AppTest {
     /** The fund list comes again with a fund's 12-month return changed: its card shows the new return. */
     @Test
     public void fundReloadedWithNewReturnShowsIt() {
-        Activity home = LoginHelper.loginAsClient();
-        Activity list = FundApplicationTest.fundList(home);
-        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
-        tap(tabs.getTabAt(tabs.getTabCount() - 1).view);
-        settle(1000);
+        Activity list = FundApplicationTest.fundList(LoginHelper.loginAsClient());
+        showListTab(list);
         assertTrue(visibleTexts(list).toString(), visibleTexts(list).contains("18,40%"));
         FundViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) list).get(FundViewModel.class);
         ArrayList<FundStatementFund> answer = new ArrayList<>();
@@ -117,12 +103,7 @@ public class FundListTest extends AppTest {
     /** A card of the search results swiped to its details, period "24 M" chosen: the CDI's return over 24 months shows. */
     @Test
     public void searchResultShowsTheBenchmarkOfTheChosenPeriod() {
-        Activity home = LoginHelper.loginAsClient();
-        Activity list = FundApplicationTest.fundList(home);
-        tap(list.findViewById(R.id.toolbar_searchview));
-        settle(1000);
-        ((SearchView) list.findViewById(R.id.toolbar_funds_searchview)).setQuery("ações", false);
-        settle(1000);
+        Activity list = search("ações");
         RecyclerView results = list.findViewById(R.id.activity_funds_search_recyclerview);
         RecyclerView card = results.getChildAt(0).findViewById(R.id.fund_item_frame_recyclerview);
         card.scrollToPosition(1);
@@ -140,10 +121,7 @@ public class FundListTest extends AppTest {
      */
     @Test
     public void cleanClearsStrategiesAndRiskRange() {
-        Activity home = LoginHelper.loginAsClient();
-        Activity list = FundApplicationTest.fundList(home);
-        tap(list.findViewById(R.id.toolbar_filter));
-        settle(1000);
+        Activity list = openFilter();
         tap(list.findViewById(R.id.funds_filter_esg_checkbox));
         saveFilterAndShowList(list);
         tap(list.findViewById(R.id.toolbar_filter));
@@ -162,10 +140,33 @@ public class FundListTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("Alfa Crédito Qualificado"));
     }
 
-    /** Saves the filter and opens the list tab, the last one. */
+    /** Logs in, opens the fund list and its filter. */
+    private static Activity openFilter() {
+        Activity list = FundApplicationTest.fundList(LoginHelper.loginAsClient());
+        tap(list.findViewById(R.id.toolbar_filter));
+        settle(1000);
+        return list;
+    }
+
+    /** Logs in, opens the fund list and searches it for the text. */
+    private static Activity search(String text) {
+        Activity list = FundApplicationTest.fundList(LoginHelper.loginAsClient());
+        tap(list.findViewById(R.id.toolbar_searchview));
+        settle(1000);
+        ((SearchView) list.findViewById(R.id.toolbar_funds_searchview)).setQuery(text, false);
+        settle(1000);
+        return list;
+    }
+
+    /** Saves the filter and opens the list tab. */
     private static void saveFilterAndShowList(Activity list) {
         tap(list.findViewById(R.id.funds_filter_saveBt));
         settle(1000);
+        showListTab(list);
+    }
+
+    /** Opens the list tab, the last one. */
+    private static void showListTab(Activity list) {
         com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.activity_funds_tablayout);
         tap(tabs.getTabAt(tabs.getTabCount() - 1).view);
         settle(1000);
